@@ -1,0 +1,9 @@
+package com.elrino.calltheme.colorscreen.callflash.ui.intro.personalize_call
+
+import com.elrino.calltheme.colorscreen.callflash.ui.base.BaseViewModel
+
+/**
+ * Adds nothing to BaseViewModel. It gives this intro page its own type.
+ */
+class PersonalizeCallViewModel : BaseViewModel() {
+}

@@ -19,13 +19,13 @@ interface EditAvatarDao {
     fun deleteEditAvatar(id: Int)
 
     @Query("SELECT * FROM EditAvatarModel")
-    fun getAllListAvatar(): List<EditAvatarModel>
+    fun getAllListAvatar(): MutableList<EditAvatarModel>
 
     @Query("SELECT * FROM EditAvatarModel WHERE yourAvatar = 1")
-    fun getAllListYourAvatar(): List<EditAvatarModel>
+    fun getAllListYourAvatar(): MutableList<EditAvatarModel>
 
     @Query("SELECT * FROM EditAvatarModel WHERE ourAvatar = 1")
-    fun getAllListOurAvatar(): List<EditAvatarModel>
+    fun getAllListOurAvatar(): MutableList<EditAvatarModel>
 
     /**
      * Only this row is marked; other rows keep their selectAvatar value, so unmark them separately

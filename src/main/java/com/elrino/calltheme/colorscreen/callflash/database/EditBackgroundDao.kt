@@ -19,20 +19,20 @@ interface EditBackgroundDao {
     fun deleteEditBg(id: Int)
 
     @Query("SELECT * FROM EditBackgroundModel")
-    fun getAllListBg(): List<EditBackgroundModel>
+    fun getAllListBg(): MutableList<EditBackgroundModel>
 
     @Query("SELECT * FROM EditBackgroundModel WHERE yourBackground = 1")
-    fun getAllListYourBg(): List<EditBackgroundModel>
+    fun getAllListYourBg(): MutableList<EditBackgroundModel>
 
     @Query("SELECT * FROM EditBackgroundModel WHERE ourBackground = 1")
-    fun getAllListOurBg(): List<EditBackgroundModel>
+    fun getAllListOurBg(): MutableList<EditBackgroundModel>
 
     /**
      * Matches stringCheck exactly, so only bundled backgrounds saved with that same marker string
      * are returned.
      */
     @Query("SELECT * FROM EditBackgroundModel WHERE ourBackground = 1 AND stringCheck = :strCheck")
-    fun getAllListOurBgNoInternet(strCheck: String): List<EditBackgroundModel>
+    fun getAllListOurBgNoInternet(strCheck: String): MutableList<EditBackgroundModel>
 
     /**
      * Only this row is marked; other rows keep their selectBackground value.

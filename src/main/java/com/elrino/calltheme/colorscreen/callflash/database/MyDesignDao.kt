@@ -16,20 +16,20 @@ interface MyDesignDao {
     fun deleteMyDesign(id: Int)
 
     @Query("SELECT * FROM MyDesignModel")
-    fun getAllListMyDesign(): List<MyDesignModel>
+    fun getAllListMyDesign(): MutableList<MyDesignModel>
 
     /**
      * Takes the row with the largest idMyDesign.
      */
     @Query("SELECT * FROM MyDesignModel ORDER BY idMyDesign DESC LIMIT 1")
-    fun getModelLastMyDesign(): MyDesignModel
+    fun getModelLastMyDesign(): MyDesignModel?
 
     /**
      * Expects at most one applied row; run removeApplySelect before flagging another, or a
      * different row may be returned.
      */
     @Query("SELECT * FROM MyDesignModel WHERE checkApplyMyDesign = 1")
-    fun getModelApply(): MyDesignModel
+    fun getModelApply(): MyDesignModel?
 
     /**
      * Clears the applied flag on every row, not just one.

@@ -90,6 +90,11 @@ public class LayoutItemTestBindingImpl extends LayoutItemTestBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the same lock setModel uses, so a change made after the

@@ -183,7 +183,7 @@ class EditThemeActivity :
             // and the remote flag is on. Every path shows the same toast and opens
             // SetCallThemeActivity with the edited theme.
             if (haveNetworkConnection(this) && !AppPurchase.getInstance().isPurchased) {
-                if (dataManager.getRemoteInterBackToSetCall()) {
+                if (dataManager.remoteInterBackToSetCall) {
                     Admob.getInstance().forceShowInterstitial(
                         this,
                         Common.interBackToSetCall,
@@ -274,7 +274,7 @@ class EditThemeActivity :
      * Otherwise Common.interBackToSetCall keeps its previous value.
      */
     fun loadInterBackToSetCall() {
-        if (dataManager.getRemoteInterBackToSetCall()) {
+        if (dataManager.remoteInterBackToSetCall) {
             if (haveNetworkConnection(this) && !AppPurchase.getInstance().isPurchased) {
                 Admob.getInstance().getInterstitialAds(
                     this,

@@ -884,15 +884,15 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
             Constants.backgroundChoose = (data?.data).toString()
             Log.d("choosebackground", "onActivityResult: " + Constants.backgroundChoose)
             val item = ScreenThemeModel(
-                nameTheme = Constants.backgroundChoose,
-                avatarUri = "file:///android_asset/diy_avatar/avatar_default.png",
-                nameContact = "Max Liomel",
-                numberPhone = "(671) 555-0110",
-                imageAccept = "file:///android_asset/diy_call_icon/accept7.png",
-                imageDecline = "file:///android_asset/diy_call_icon/decline7.png",
-                spaceHolder1 = "",
-                spaceHolder2 = "",
-                statusLock = 0
+                Constants.backgroundChoose,
+                "file:///android_asset/diy_avatar/avatar_default.png",
+                "Max Liomel",
+                "(671) 555-0110",
+                "file:///android_asset/diy_call_icon/accept7.png",
+                "file:///android_asset/diy_call_icon/decline7.png",
+                "",
+                "",
+                0
             )
             val bundle = Bundle()
             // The same item goes under both keys, so the default and the edited theme start out
@@ -909,15 +909,15 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
         if (requestCode == 101 && resultCode == RESULT_OK) {
             Constants.avatarChoose = (data?.data).toString()
             val item = ScreenThemeModel(
-                nameTheme = "",
-                avatarUri = Constants.avatarChoose,
-                nameContact = "Max Liomel",
-                numberPhone = "(671) 555-0110",
-                imageAccept = "file:///android_asset/diy_call_icon/accept7.png",
-                imageDecline = "file:///android_asset/diy_call_icon/decline7.png",
-                spaceHolder1 = "",
-                spaceHolder2 = "",
-                statusLock = 0
+                "",
+                Constants.avatarChoose,
+                "Max Liomel",
+                "(671) 555-0110",
+                "file:///android_asset/diy_call_icon/accept7.png",
+                "file:///android_asset/diy_call_icon/decline7.png",
+                "",
+                "",
+                0
             )
             val bundle = Bundle()
             bundle.putParcelable(

@@ -43,7 +43,7 @@ class MyDesignFragment : BaseFragment<MyDesignViewModel, FragmentMyDesignBinding
         // Preload the interstitial before the list is shown, so one may be ready by the first tap.
         loadInterMyDesign()
         // The !! throws if getInstance returns null.
-        listMyDesign = AppDatabase.getInstance(context)?.myDesignDao()!!.allListMyDesign
+        listMyDesign = AppDatabase.getInstance(requireContext())?.myDesignDao()!!.getAllListMyDesign()
         // Must run before the adapter is built, because checkSample is passed to its constructor.
         checkListSample()
 
@@ -56,7 +56,7 @@ class MyDesignFragment : BaseFragment<MyDesignViewModel, FragmentMyDesignBinding
                 AppDatabase.getInstance(context)?.myDesignDao()?.applyCallTheme(it.id)
                 // Re-read from the database so the list shows the new applied state, then redo the
                 // sample check on the fresh list.
-                listMyDesign = AppDatabase.getInstance(context)?.myDesignDao()!!.allListMyDesign
+                listMyDesign = AppDatabase.getInstance(context)?.myDesignDao()!!.getAllListMyDesign()
                 checkListSample()
                 myDesignAdapter?.setSample(checkSample)
                 myDesignAdapter?.addList(listMyDesign)
@@ -158,7 +158,7 @@ class MyDesignFragment : BaseFragment<MyDesignViewModel, FragmentMyDesignBinding
                         AppDatabase.getInstance(context)?.myDesignDao()
                             ?.deleteMyDesign(it.id)
                         listMyDesign =
-                            AppDatabase.getInstance(context)?.myDesignDao()!!.allListMyDesign
+                            AppDatabase.getInstance(context)?.myDesignDao()!!.getAllListMyDesign()
                         checkListSample()
                         myDesignAdapter?.setSample(checkSample)
                         myDesignAdapter?.addList(listMyDesign)

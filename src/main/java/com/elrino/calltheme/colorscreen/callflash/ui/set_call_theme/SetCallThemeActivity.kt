@@ -426,15 +426,15 @@ class SetCallThemeActivity : BaseActivity<SetCallThemeViewModel, ActivitySetCall
         checkSetRingtone = Constants.checkEnableChangeSetting(this)
 
         dialogPermission = DialogPermission(this,
-            isPermissionAll = false,
-            isPermission = checkPermission,
-            isCallScreen = checkCallScreen,
-            isDisplayOverlay = checkDisplayOverlay,
-            isSetRingTone = checkSetRingtone,
-            requestPermission = {
+            false,
+            checkPermission,
+            checkCallScreen,
+            checkDisplayOverlay,
+            checkSetRingtone,
+            {
                 requestPermission()
             },
-            requestSetCallScreen = {
+            {
                 AppOpenManager.getInstance()
                     .disableAppResumeWithActivity(SetCallThemeActivity::class.java)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -450,20 +450,20 @@ class SetCallThemeActivity : BaseActivity<SetCallThemeViewModel, ActivitySetCall
                     startActivityForResult(intent, 1011)
                 }
             },
-            requestSetDisplayOver = {
+            {
                 AppOpenManager.getInstance()
                     .disableAppResumeWithActivity(SetCallThemeActivity::class.java)
                 val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
                 val uri = Uri.fromParts("package", this.packageName, null)
                 intent.data = uri
                 startActivityForResult(intent, 1002)
-            }, requestSetRingtone = {
+            }, {
                 AppOpenManager.getInstance()
                     .disableAppResumeWithActivity(SetCallThemeActivity::class.java)
                 val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS)
                 intent.data = Uri.parse("package:" + this.packageName)
                 startActivityForResult(intent, 1012)
-            }, requestPermissionAll = {
+            }, {
                 dialogPermission?.dismiss()
             })
     }

@@ -207,7 +207,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
                 // A review is requested first and launched only if that request succeeds. The
                 // rating is recorded only when the launched flow succeeds; a failed request just
                 // closes the dialog.
-                manager = ReviewManagerFactory.create(context)
+                manager = ReviewManagerFactory.create(requireContext())
                 val request: Task<ReviewInfo> = manager!!.requestReviewFlow()
                 request.addOnCompleteListener { task ->
                     if (task.isSuccessful) {

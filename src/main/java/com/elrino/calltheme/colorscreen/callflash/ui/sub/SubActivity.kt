@@ -265,7 +265,7 @@ class SubActivity : BaseActivity<SubViewModel, ActivitySubBinding>() {
         // When the remote flag is on, closing first offers the yearly trial. Declining it exits as
         // non-premium.
         mDataBinding.ivClose.tap {
-            if (dataManager.getRemotePopupSub()) {
+            if (dataManager.remotePopupSub) {
                 DialogStartYearlySub(
                     this,
                     false,
@@ -353,7 +353,7 @@ class SubActivity : BaseActivity<SubViewModel, ActivitySubBinding>() {
             when (select) {
                 1 -> {
                     try {
-                        dataManager.setSubLifetime(1)
+                        dataManager.subLifetime = 1
                         AppOpenManager.getInstance().disableAppResume();
                         // Only the yearly branch catches exceptions from starting the billing
                         // flow.
@@ -365,14 +365,14 @@ class SubActivity : BaseActivity<SubViewModel, ActivitySubBinding>() {
                     }
                 }
                 2 -> {
-                    dataManager.setSubLifetime(2)
+                    dataManager.subLifetime = 2
                     AppOpenManager.getInstance().disableAppResume();
                     AppPurchase.getInstance().subscribe(this, Common.sub_month)
                     logEvent(this@SubActivity,Constants.EVENT_BUY_MONTHS)
 
                 }
                 3 -> {
-                    dataManager.setSubLifetime(3)
+                    dataManager.subLifetime = 3
                     AppOpenManager.getInstance().disableAppResume();
                     // Lifetime is a one-time purchase, not a subscription.
                     AppPurchase.getInstance().purchase(this, Common.life_time)

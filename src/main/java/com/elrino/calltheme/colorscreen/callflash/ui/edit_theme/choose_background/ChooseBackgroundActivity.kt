@@ -34,8 +34,8 @@ class ChooseBackgroundActivity :
     private var themeFirst: ScreenThemeModel? = null
     private var themeDefault: ScreenThemeModel? = null
 
-    private var listYourBg: List<EditBackgroundModel> = ArrayList()
-    private var listOurBg: List<EditBackgroundModel> = ArrayList()
+    private var listYourBg: MutableList<EditBackgroundModel> = mutableListOf()
+    private var listOurBg: MutableList<EditBackgroundModel> = mutableListOf()
     private var strCheck: String = ""
     private var chooseBg: String = ""
 

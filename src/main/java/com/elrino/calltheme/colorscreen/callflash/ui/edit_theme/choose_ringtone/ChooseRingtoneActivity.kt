@@ -47,7 +47,7 @@ class ChooseRingtoneActivity : BaseActivity<ChooseRingtoneViewModel, ActivityCho
     override fun initView() {
         // The native ad loads only when the remote flag is on, the device has a network connection
         // and nothing was purchased. Otherwise the ad container is emptied.
-        if (dataManager.getRemoteNativeChooseRingtone() && haveNetworkConnection() && !AppPurchase.getInstance().isPurchased()) {
+        if (dataManager.remoteNativeChooseRingtone && haveNetworkConnection() && !AppPurchase.getInstance().isPurchased()) {
             var adNativeHelper = NativeAdHelper(
                 this,
                 this,

@@ -14,7 +14,7 @@ import com.elrino.calltheme.colorscreen.callflash.utils.widget.tap
  * Rows and radio buttons both report taps through onClickItem with the row's position. Which row
  * is chosen is held in each item's selectSound flag.
  */
-class ChooseRingtoneAdapter(var context: Context, listSound: MutableList<EditSoundModel>, var onClickItem: (item: EditSoundModel?, position: Int) -> Unit) :
+class ChooseRingtoneAdapter(var context: Context, listSound: MutableList<EditSoundModel>, var onClickItem: (item: EditSoundModel, position: Int) -> Unit) :
     BaseAdapter<ItemChooseRingtoneBinding, EditSoundModel>(listSound) {
 
     /**

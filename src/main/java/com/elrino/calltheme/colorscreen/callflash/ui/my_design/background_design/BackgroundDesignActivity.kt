@@ -38,8 +38,8 @@ class BackgroundDesignActivity :
     private var yourBgDesignAdapter: YourBackgroundDesignAdapter? = null
     private var ourNewAdapter: OurBackgroundNewDesignAdapter? = null
     private var idSelect = 0
-    private var listYourBg = listOf<EditBackgroundModel>()
-    private var listOurBg = listOf<EditBackgroundModel>()
+    private var listYourBg: MutableList<EditBackgroundModel> = mutableListOf()
+    private var listOurBg: MutableList<EditBackgroundModel> = mutableListOf()
     private var chooseBg = ""
     override fun initView() {
         myDesignDefault =

@@ -38,7 +38,7 @@ class OurBackgroundNewDesignAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (context.haveNetworkConnection() && !AppPurchase.getInstance().isPurchased) {
-            if (dataManager.getRemoteNativeChooseBackground()) {
+            if (dataManager.remoteNativeChooseBackground) {
                 if (viewType == TYPE_ADS) {
                     val view = LayoutInflater.from(context).inflate(
                         R.layout.item_layout_ads_native_bg, parent, false
@@ -67,7 +67,7 @@ class OurBackgroundNewDesignAdapter(
         // These conditions are checked again at bind time and may differ from creation time, so
         // the holder class is tested rather than the view type.
         if (context.haveNetworkConnection() && !AppPurchase.getInstance().isPurchased) {
-            if (dataManager.getRemoteNativeChooseBackground()) {
+            if (dataManager.remoteNativeChooseBackground) {
                 if (holder is ViewItemViewHolder) {
                     val data = listBg[position]
                     holder.ivBg.tap {
@@ -86,7 +86,7 @@ class OurBackgroundNewDesignAdapter(
                     holder as AdsViewHolder
                     // Checked again right before requesting, so no ad is loaded once the flag,
                     // network or purchase state rules it out.
-                    if (dataManager.getRemoteNativeChooseBackground() &&
+                    if (dataManager.remoteNativeChooseBackground &&
                         context.haveNetworkConnection() && !AppPurchase.getInstance().isPurchased
 
                     ) {

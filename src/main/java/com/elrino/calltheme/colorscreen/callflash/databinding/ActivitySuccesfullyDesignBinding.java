@@ -1,0 +1,110 @@
+package com.elrino.calltheme.colorscreen.callflash.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elrino.calltheme.colorscreen.callflash.R;
+import com.elrino.calltheme.colorscreen.callflash.ui.my_design.successfully_design.SuccessfullyDesignViewModel;
+
+public abstract class ActivitySuccesfullyDesignBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout frAds;
+
+  @NonNull
+  public final ImageView ivAccept;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivBackHome;
+
+  @NonNull
+  public final ImageView ivBackground;
+
+  @NonNull
+  public final ImageView ivDecline;
+
+  @NonNull
+  public final ImageView ivPremium;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvSdt;
+
+  @Bindable
+  protected SuccessfullyDesignViewModel mViewModel;
+
+  protected ActivitySuccesfullyDesignBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout frAds, ImageView ivAccept, ImageView ivAvatar,
+      ImageView ivBack, ImageView ivBackHome, ImageView ivBackground, ImageView ivDecline,
+      ImageView ivPremium, TextView tvName, TextView tvSdt) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.frAds = frAds;
+    this.ivAccept = ivAccept;
+    this.ivAvatar = ivAvatar;
+    this.ivBack = ivBack;
+    this.ivBackHome = ivBackHome;
+    this.ivBackground = ivBackground;
+    this.ivDecline = ivDecline;
+    this.ivPremium = ivPremium;
+    this.tvName = tvName;
+    this.tvSdt = tvSdt;
+  }
+
+  public abstract void setViewModel(@Nullable SuccessfullyDesignViewModel viewModel);
+
+  @Nullable
+  public SuccessfullyDesignViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivitySuccesfullyDesignBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySuccesfullyDesignBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySuccesfullyDesignBinding>inflateInternal(inflater, R.layout.activity_succesfully_design, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySuccesfullyDesignBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySuccesfullyDesignBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySuccesfullyDesignBinding>inflateInternal(inflater, R.layout.activity_succesfully_design, null, false, component);
+  }
+
+  public static ActivitySuccesfullyDesignBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySuccesfullyDesignBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySuccesfullyDesignBinding)bind(component, view, R.layout.activity_succesfully_design);
+  }
+}

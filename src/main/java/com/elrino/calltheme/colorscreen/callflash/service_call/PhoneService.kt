@@ -15,6 +15,7 @@ import android.os.IBinder
 import android.os.SystemClock
 import android.telecom.TelecomManager
 import android.view.LayoutInflater
+import android.view.View
 import android.view.WindowManager
 import com.bumptech.glide.Glide
 import com.elrino.calltheme.colorscreen.callflash.R
@@ -43,6 +44,9 @@ class PhoneService : Service() {
     }
 
     override fun onBind(intent: Intent?): IBinder? = null
+
+    // Not restarted after the process dies: the call it showed is gone by then
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int) = START_NOT_STICKY
 
     override fun onCreate() {
         super.onCreate()
@@ -87,12 +91,13 @@ class PhoneService : Service() {
         view.tvSdt.text = PhoneCallReceiver.phoneNumber
         val telecomManager = getSystemService(Context.TELECOM_SERVICE) as TelecomManager
         view.ivAccept.setOnClickListener {
-            telecomManager.acceptRingingCall()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) telecomManager.acceptRingingCall()
+            view.ctTimeCall.visibility = View.VISIBLE
             view.ctTimeCall.base = SystemClock.elapsedRealtime()
             view.ctTimeCall.start()
         }
         view.ivDecline.setOnClickListener {
-            telecomManager.endCall()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) telecomManager.endCall()
             stopSelf()
         }
         val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY

@@ -1,8 +1,9 @@
 // Stand-in for the ads SDK's com.ads.control.billing.AppPurchase, the in-app billing front (the SDK
 // and a store are not available here). It answers unpaid: isPurchased() is false, no prices are
-// known (""), and purchase/subscribe end in PurchaseListener.displayErrorMessage, never in
-// onProductPurchased. Only a test's own call to setPurchase(true) makes isPurchased() true; the app
-// never calls it. Java, so Kotlin can read both isPurchased and isPurchased().
+// known ("" for a product initBilling registered with that type, null for any other), and
+// purchase/subscribe end in PurchaseListener.displayErrorMessage, never in onProductPurchased.
+// Only a test's own call to setPurchase(true) makes isPurchased() true; the app never calls it.
+// Java, so Kotlin can read both isPurchased and isPurchased().
 package com.ads.control.billing;
 
 import android.app.Activity;
@@ -10,12 +11,15 @@ import android.app.Application;
 
 import com.ads.control.funtion.PurchaseListener;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class AppPurchase {
     private static final AppPurchase INSTANCE = new AppPurchase();
     private boolean purchased;
     private PurchaseListener purchaseListener;
+    private final Map<String, Integer> registered = new HashMap<>();
 
     public static AppPurchase getInstance() {
         return INSTANCE;
@@ -31,15 +35,21 @@ public class AppPurchase {
     }
 
     public void initBilling(Application application, List<PurchaseItem> items) {
-        // No store to connect to, so no product details are fetched.
+        // No store to connect to, so no product details are fetched; only the products are kept.
+        registered.clear();
+        for (PurchaseItem item : items) {
+            registered.put(item.productId, item.type);
+        }
     }
 
+    /** A one-time product's price: "" (no store) if registered with type 1, else null. */
     public String getPrice(String productId) {
-        return "";
+        return Integer.valueOf(1).equals(registered.get(productId)) ? "" : null;
     }
 
+    /** A subscription's price: "" (no store) if registered with type 2, else null. */
     public String getPriceSub(String productId) {
-        return "";
+        return Integer.valueOf(2).equals(registered.get(productId)) ? "" : null;
     }
 
     /** The price in micros; 0 as no price is known. */

@@ -9,10 +9,11 @@ enum class ApiEndPoint(private val url: String) {
     GetRepoGit("search/repositories");
 
     /**
-     * For GetRepoGit this joins the base with "search/repositories".
+     * For GetRepoGit this joins the base with "search/repositories". The base is the system
+     * property "api.base.url" when set, else https://api.github.com/.
      */
     fun url(): String {
-        return "https://api.github.com/$url"
+        return System.getProperty("api.base.url", "https://api.github.com/") + url
     }
 
 }

@@ -114,8 +114,8 @@ class ScreenThemeFragment : BaseFragment<ScreenThemeViewModel, FragmentScreenThe
             0 -> list.addAll(Constants.listScreenThemeAll.shuffled())
             1 -> list.addAll(Constants.listScreenThemeNeon)
             2 -> list.addAll(Constants.listScreenThemeHalloween)
-            3 -> list.addAll(Constants.listScreenThemeMoto)
-            4 -> list.addAll(Constants.listScreenThemeMarvel)
+            3 -> list.addAll(Constants.listScreenThemeMarvel)
+            4 -> list.addAll(Constants.listScreenThemeMoto)
             5 -> list.addAll(Constants.listScreenThemeNature)
         }
         return list

@@ -202,6 +202,7 @@ class SetCallThemeActivity : BaseActivity<SetCallThemeViewModel, ActivitySetCall
             bundle.putParcelable("theme choose ringtone", themeModel)
             // The fixed mode string tells the ringtone screen it was opened from here.
             bundle.putString("string choose", "string view theme")
+            bundle.putString("string theme choose ringtone", strCheck)
             this.showActivity(ChooseRingtoneActivity::class.java, bundle)
             finish()
         }
@@ -504,7 +505,7 @@ class SetCallThemeActivity : BaseActivity<SetCallThemeViewModel, ActivitySetCall
                 } else {
                     checkPermission = true
                     dialogPermission?.showSelectPhoneContact()
-                    dialogPermission?.hideAllWhenGrantingPermissionFirst()
+                    dialogPermission?.showAllWhenGrantingPermissionFirst()
                 }
             }
         }

@@ -45,7 +45,7 @@ class DiyAvatarActivity : BaseActivity<DiyAvatarViewModel, ActivityDiyAvatarBind
                     intent.type = "image/*"
                     intent.action = Intent.ACTION_GET_CONTENT
                     // Request code 101 must match the check in onActivityResult.
-                    startActivityForResult(
+                    this@DiyAvatarActivity.startActivityForResult(
                         Intent.createChooser(intent, "Select image"),
                         101
                     )
@@ -65,9 +65,10 @@ class DiyAvatarActivity : BaseActivity<DiyAvatarViewModel, ActivityDiyAvatarBind
                         0
                     )
                     val bundle = Bundle()
+                    bundle.putParcelable("set call theme default", screenTheme)
                     bundle.putParcelable("set call theme", screenTheme)
                     // Only the preset path adds this extra. The gallery path in onActivityResult
-                    // sends the parcel alone.
+                    // sends no mode string.
                     bundle.putString("string call theme", "string choose theme")
                     showActivity(SetCallThemeActivity::class.java, bundle)
                 }
@@ -101,6 +102,7 @@ class DiyAvatarActivity : BaseActivity<DiyAvatarViewModel, ActivityDiyAvatarBind
                 0
             )
             val bundle = Bundle()
+            bundle.putParcelable("set call theme default", screenTheme)
             bundle.putParcelable("set call theme", screenTheme)
             showActivity(SetCallThemeActivity::class.java, bundle)
         }

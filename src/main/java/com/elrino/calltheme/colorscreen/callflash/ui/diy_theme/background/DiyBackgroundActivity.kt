@@ -41,7 +41,7 @@ class DiyBackgroundActivity : BaseActivity<DiyBackgroundViewModel, ActivityDiyBa
                     intent.setAction(Intent.ACTION_GET_CONTENT)
                     // Request code 100 must match the check in onActivityResult, or the picked
                     // image is never handled.
-                    startActivityForResult(
+                    this@DiyBackgroundActivity.startActivityForResult(
                         Intent.createChooser(intent, "Select image"), 100
                     )
                 } else {
@@ -59,6 +59,7 @@ class DiyBackgroundActivity : BaseActivity<DiyBackgroundViewModel, ActivityDiyBa
                         0
                     )
                     val bundle = Bundle()
+                    bundle.putParcelable("set call theme default", themeModel)
                     bundle.putParcelable("set call theme", themeModel)
                     // This extra is added only for grid picks. The picker result path below sends
                     // the theme without it.
@@ -112,6 +113,7 @@ class DiyBackgroundActivity : BaseActivity<DiyBackgroundViewModel, ActivityDiyBa
                 0
             )
             val bundle = Bundle()
+            bundle.putParcelable("set call theme default", themeModel)
             bundle.putParcelable("set call theme", themeModel)
             // Same preview theme as a grid pick, but with the picked image as the background.
             showActivity(SetCallThemeActivity::class.java, bundle)

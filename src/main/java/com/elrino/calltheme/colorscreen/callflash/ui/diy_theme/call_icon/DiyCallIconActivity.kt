@@ -44,6 +44,7 @@ class DiyCallIconActivity : BaseActivity<DiyCallIconViewModel, ActivityDiyCallIc
                         0
                     )
                     val bundle = Bundle()
+                    bundle.putParcelable("set call theme default", themeModel)
                     bundle.putParcelable("set call theme", themeModel)
                     // This uses the same extra key and value as the background grid, so
                     // SetCallThemeActivity treats both DIY entries the same way.

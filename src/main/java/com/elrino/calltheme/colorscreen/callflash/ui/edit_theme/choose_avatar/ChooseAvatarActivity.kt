@@ -126,9 +126,9 @@ class ChooseAvatarActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 103 && resultCode == Activity.RESULT_OK) {
-            // This keeps the content Uri string, while the stored row gets the path from
-            // Common.fileFromContentUri.
-            chooseAvatar = data?.data.toString()
+            // Keeps the copied file's path, as the stored row does: a content Uri's read grant
+            // does not outlive this screen.
+            chooseAvatar = Common.fileFromContentUri(this, data?.data).absolutePath
             Log.d("TAG", "onActivityResult: ${Common.fileFromContentUri(this, data?.data)}")
             AppDatabase.getInstance(this)?.editAvatarDao()?.insertEditAvatar(EditAvatarModel.CREATOR.run { EditAvatarModel(Common.fileFromContentUri(this@ChooseAvatarActivity,data?.data).absolutePath, 1, 1) })
             listYourAvatar = AppDatabase.getInstance(this)?.editAvatarDao()?.getAllListYourAvatar()!!

@@ -83,6 +83,9 @@ class ChooseRingtoneActivity : BaseActivity<ChooseRingtoneViewModel, ActivityCho
             chooseRingtoneAdapter = ChooseRingtoneAdapter(this@ChooseRingtoneActivity, Constants.listSound) { data, pos ->
                 chooseRingtoneAdapter?.setSelectRingtone(data)
                 chooseRingtone = data.sound
+                // Applying reads the file name to set the ringtone, so it goes with the sound.
+                themeModel?.fileName = data.fileName
+                themeModel?.nameSound = data.nameSound
             }
             adapter = chooseRingtoneAdapter
         }

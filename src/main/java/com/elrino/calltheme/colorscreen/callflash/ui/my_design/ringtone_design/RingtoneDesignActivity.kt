@@ -97,6 +97,9 @@ class RingtoneDesignActivity : BaseActivity<RingtoneDesignViewModel, ActivityRin
                         ringtoneDesignAdapter?.setSelectRingtone(data)
                         // Holds the sound resource until Select writes it into the design.
                         chooseRingtone = data.sound
+                        // Applying reads the file name to set the ringtone, so it goes with the sound.
+                        myDesignModel?.filename = data.fileName
+                        myDesignModel?.nameSound = data.nameSound
                     }
                 adapter = ringtoneDesignAdapter
             }

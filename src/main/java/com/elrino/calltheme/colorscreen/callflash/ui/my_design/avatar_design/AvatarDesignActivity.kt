@@ -1,5 +1,6 @@
 package com.elrino.calltheme.colorscreen.callflash.ui.my_design.avatar_design
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -125,7 +126,7 @@ class AvatarDesignActivity :
                    intent.type = "image/*"
                    intent.action = Intent.ACTION_GET_CONTENT
                    // The request code must match the check in onActivityResult.
-                   startActivityForResult(Intent.createChooser(intent, "Select image"), 105)
+                   this@AvatarDesignActivity.startActivityForResult(Intent.createChooser(intent, "Select image"), 105)
                } else {
                    chooseAvatar = editAvatarModel.photoAvatar
                    // The old flag is cleared before the new item is flagged, so that only one
@@ -204,7 +205,7 @@ class AvatarDesignActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result of the image picker opened from the first "your avatar" item
-        if (requestCode == 105) {
+        if (requestCode == 105 && resultCode == Activity.RESULT_OK) {
             chooseAvatar =
                 Common.fileFromContentUri(this@AvatarDesignActivity, data?.data).absolutePath
             AppDatabase.getInstance(this@AvatarDesignActivity)?.editAvatarDao()?.insertEditAvatar(

@@ -70,7 +70,7 @@ class BackgroundDesignActivity :
                         val intent = Intent()
                         intent.type = "image/*"
                         intent.action = Intent.ACTION_GET_CONTENT
-                        startActivityForResult(
+                        this@BackgroundDesignActivity.startActivityForResult(
                             Intent.createChooser(intent, "Select image"),
                             104
                         )

@@ -165,6 +165,7 @@ class EditDesignActivity :
                                     Toast.LENGTH_SHORT
                                 ).show()
                                 val bundle = Bundle()
+                                bundle.putParcelable("view my design default", myDesignDefault)
                                 bundle.putParcelable("view my design", myDesignModel)
                                 bundle.putInt("id my design", idSelect)
                                 showActivity(SetMyDesignActivity::class.java, bundle)
@@ -181,6 +182,7 @@ class EditDesignActivity :
                         Toast.LENGTH_SHORT
                     ).show()
                     val bundle = Bundle()
+                    bundle.putParcelable("view my design default", myDesignDefault)
                     bundle.putParcelable("view my design", myDesignModel)
                     bundle.putInt("id my design", idSelect)
                     showActivity(SetMyDesignActivity::class.java, bundle)
@@ -193,6 +195,7 @@ class EditDesignActivity :
                     Toast.LENGTH_SHORT
                 ).show()
                 val bundle = Bundle()
+                bundle.putParcelable("view my design default", myDesignDefault)
                 bundle.putParcelable("view my design", myDesignModel)
                 bundle.putInt("id my design", idSelect)
                 showActivity(SetMyDesignActivity::class.java, bundle)

@@ -13,6 +13,7 @@ import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
 import com.elrino.calltheme.colorscreen.callflash.App
 import com.elrino.calltheme.colorscreen.callflash.AppTest
 import com.elrino.calltheme.colorscreen.callflash.R
@@ -104,23 +105,26 @@ class SetCallThemeTest : AppTest() {
     }
 
     @Test
-    fun aSavedThemeKeepsItsModeThroughTheRingtoneScreenAndIsAppliedOnce() {
+    fun aSavedThemeKeepsItsModeThroughTheRingtoneScreenAndIsAppliedOnceWithThePickedSound() {
         grantAll(app)
         val media = Robolectric.setupContentProvider(MediaStoreAudio::class.java, MediaStore.AUTHORITY)
         ShadowMediaPlayer.setCreateListener { _, player -> player.invalidStateBehavior = InvalidStateBehavior.EMULATE }
-        val theme = Constants.listScreenThemeNature[0]
+        val theme = Constants.listScreenThemeNature[3]
         val view = start(ViewThemeActivity::class.java, bundleOf("save model screen theme" to theme))
         click(view.findViewById(R.id.rl_save_theme))
         var set = follow(view)
         click(set.findViewById(R.id.iv_choose_ringtone))
         val ringtones = follow(set)
-        click(ringtones.findViewById(R.id.iv_back))
+        click(ringtones.findViewById<RecyclerView>(R.id.rv_choose_ringtone).findViewHolderForAdapterPosition(3)!!.itemView)
+        click(ringtones.findViewById(R.id.iv_select))
         set = follow(ringtones)
 
         click(set.findViewById(R.id.rl_set_call_theme))
 
-        assertEquals(listOf(theme.photoBg to 0), dao(app).getAllListMyDesign().map { it.photoBg to it.checkApply })
-        assertEquals(theme.fileName, media.ringtone(app).first)
+        val sound = Constants.listSound[3]
+        assertEquals(listOf(listOf(theme.photoBg, sound.fileName, sound.nameSound, sound.sound, 0)),
+            dao(app).getAllListMyDesign().map { listOf(it.photoBg, it.filename, it.nameSound, it.sound, it.checkApply) })
+        assertEquals(sound.fileName to app.resources.openRawResource(sound.sound).readBytes().asList(), media.ringtone(app))
         assertEquals(SetSuccessfullyActivity::class.java.name, next(set).component!!.className)
     }
 

@@ -33,7 +33,6 @@ import com.elrino.calltheme.colorscreen.callflash.ui.preview.PreviewActivity
 import com.elrino.calltheme.colorscreen.callflash.ui.set_successfully.SetSuccessfullyActivity
 import com.elrino.calltheme.colorscreen.callflash.ui.sub.SubActivity
 import com.elrino.calltheme.colorscreen.callflash.utils.Constants
-import com.elrino.calltheme.colorscreen.callflash.utils.widget.SetSoundMyDesign
 import com.elrino.calltheme.colorscreen.callflash.utils.widget.SetSoundSetCallTheme
 import com.elrino.calltheme.colorscreen.callflash.utils.widget.tap
 import com.bumptech.glide.Glide
@@ -227,27 +226,30 @@ class SetCallThemeActivity : BaseActivity<SetCallThemeViewModel, ActivitySetCall
     }
 
     private fun setCallTheme() {
-        // In this mode the applied design is the last row already saved in the database, not
-        // themeModel. The theme is not inserted again.
+        // In this mode the theme was already saved as the last row: that row takes themeModel's
+        // fields, which edits and a ringtone pick may have changed, and is applied. The theme is
+        // not inserted again.
         if(strCheck == " string save theme") {
             // Clears the applied mark on every design before one is applied, so at most one design
             // ends up applied.
             AppDatabase.getInstance(this)?.myDesignDao()?.removeApplySelect()
 
-            val lastThemeModel = AppDatabase.getInstance(this)?.myDesignDao()?.getModelLastMyDesign()
             val themeIdLast = AppDatabase.getInstance(this)?.myDesignDao()?.getIdLastMyDesign()
             if (themeIdLast != null) {
-                // The design is applied only when a last id exists. On an empty table nothing is
-                // applied, but the success screen is still shown.
-                AppDatabase.getInstance(this)?.myDesignDao()?.applyCallTheme(themeIdLast)
-
-                if (lastThemeModel != null) {
-                    // The ringtone is set only for designs with a sound file. An empty filename
-                    // leaves the current ringtone as it is.
-                    if (lastThemeModel.filename != "") {
-                        SetSoundMyDesign(lastThemeModel, this).execute()
-                    }
-                }
+                // On an empty table no row is updated, but the success screen is still shown.
+                AppDatabase.getInstance(this)?.myDesignDao()?.setApplyMyDesign(
+                    themeIdLast,
+                    themeModel!!.photoBg,
+                    themeModel!!.photoProfile,
+                    themeModel!!.nameProfile,
+                    themeModel!!.sdt,
+                    themeModel!!.photoAccept,
+                    themeModel!!.photoDecline,
+                    themeModel!!.fileName,
+                    themeModel!!.nameSound,
+                    themeModel!!.sound,
+                    0
+                )
             }
         } else {
             AppDatabase.getInstance(this)?.myDesignDao()?.removeApplySelect()
@@ -268,12 +270,12 @@ class SetCallThemeActivity : BaseActivity<SetCallThemeViewModel, ActivitySetCall
                     0
                 )
             )
+        }
 
-            if (themeModel != null) {
-                // An empty fileName means the theme has no sound, so no ringtone is set.
-                if (themeModel!!.fileName != "") {
-                    SetSoundSetCallTheme(themeModel!!, this).execute()
-                }
+        if (themeModel != null) {
+            // An empty fileName means the theme has no sound, so no ringtone is set.
+            if (themeModel!!.fileName != "") {
+                SetSoundSetCallTheme(themeModel!!, this).execute()
             }
         }
 

@@ -92,6 +92,7 @@ class PhoneService : Service() {
         val telecomManager = getSystemService(Context.TELECOM_SERVICE) as TelecomManager
         view.ivAccept.setOnClickListener {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) telecomManager.acceptRingingCall()
+            stopRingingAlerts()
             view.ctTimeCall.visibility = View.VISIBLE
             view.ctTimeCall.base = SystemClock.elapsedRealtime()
             view.ctTimeCall.start()
@@ -112,9 +113,14 @@ class PhoneService : Service() {
     override fun onDestroy() {
         binding?.let { (getSystemService(Context.WINDOW_SERVICE) as WindowManager).removeView(it.root) }
         binding = null
+        stopRingingAlerts()
+        super.onDestroy()
+    }
+
+    // The torch and vibration go with the ringing: on accept, and when the service ends
+    private fun stopRingingAlerts() {
         timer.cancel()
         cameraManager?.cameraIdList?.firstOrNull()?.let { cameraManager?.setTorchMode(it, false) }
         turnOffVibration()
-        super.onDestroy()
     }
 }

@@ -45,9 +45,11 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.CallDetailsBuilder
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowTelecomManager
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.io.File
+import java.time.Duration
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [CallScreenTest.Line::class])
@@ -153,15 +155,32 @@ class CallScreenTest : AppTest() {
     }
 
     @Test
-    fun acceptAnswersAndDeclineEndsTheRingingCall() {
+    fun acceptAnswersAndEndsTheRingingAlertsAndDeclineEndsTheCall() {
         applyDesign()
+        PreferencesHelper(app, "BasePreference0000").apply { settingFlash = true; settingVibrate = true }
+        val camera = app.getSystemService(CameraManager::class.java)
+        shadowOf(camera).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
         shadowOf(app).grantPermissions(Manifest.permission.ANSWER_PHONE_CALLS)
         Line.state = "ringing"
         val service = Robolectric.buildService(PhoneService::class.java).create().get()
+        idle()
+        assertTrue(shadowOf(camera).getTorchMode("0"))
         val overlay = LayoutServiceCallTheme1Binding.bind(overlays().single())
+        // Each word shows under its icon, inside a 720 x 1280 screen
+        overlay.root.apply { measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY)); layout(0, 0, 720, 1280) }
+        for ((word, icon) in listOf("Decline" to overlay.ivDecline, "Accept" to overlay.ivAccept)) {
+            val text = arrayListOf<View>().apply { overlay.root.findViewsWithText(this, word, View.FIND_VIEWS_WITH_TEXT) }.single()
+            assertTrue(word, text.top >= icon.bottom && text.bottom <= 1280 && text.left == icon.left)
+        }
 
         click(overlay.ivAccept)
         assertEquals("answered", Line.state)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
+        idle()
+        assertFalse(shadowOf(camera).getTorchMode("0"))
+        assertFalse(shadowOf(app.getSystemService(Vibrator::class.java)).isVibrating)
+        assertEquals(View.VISIBLE, overlay.ctTimeCall.visibility)
         click(overlay.ivDecline)
         assertEquals("ended", Line.state)
         assertTrue(shadowOf(service).isStoppedBySelf)

@@ -8,6 +8,7 @@ import com.ads.control.billing.AppPurchase
 import com.elrino.calltheme.colorscreen.callflash.database.AppDatabase
 import com.elrino.calltheme.colorscreen.callflash.ui.intro.IntroActivity
 import com.elrino.calltheme.colorscreen.callflash.ui.language.LanguageActivity
+import com.elrino.calltheme.colorscreen.callflash.ui.language.adapter.LanguageAdapterMain
 import com.elrino.calltheme.colorscreen.callflash.ui.main.MainActivity
 import com.elrino.calltheme.colorscreen.callflash.ui.splash.SplashActivity
 import com.elrino.calltheme.colorscreen.callflash.utils.Common
@@ -19,6 +20,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 class StartUpJobsTest : AppTest() {
@@ -85,9 +87,13 @@ class StartUpJobsTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "de-rDE")
     fun firstRunSavesAndAppliesTheLanguageThenIntroGetStartedOpensMain() {
         val language = AppStart.launch() as LanguageActivity
-        val spanish = language.findViewById<RecyclerView>(R.id.rcl_language).findViewHolderForAdapterPosition(3)!!
+        val rows = language.findViewById<RecyclerView>(R.id.rcl_language)
+        // German is not offered: English, at the top, shows checked
+        assertTrue((rows.findViewHolderForAdapterPosition(0) as LanguageAdapterMain.LanguageViewHolder).binding.rbLanguage.isChecked)
+        val spanish = rows.findViewHolderForAdapterPosition(3)!!
         click(spanish.itemView)
         click(language.findViewById(R.id.iv_done))
         assertTrue(app.getSharedPreferences("MY_PRE", 0).getBoolean("openLanguage", false))

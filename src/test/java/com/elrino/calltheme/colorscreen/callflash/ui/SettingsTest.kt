@@ -90,6 +90,12 @@ class SettingsTest : AppTest() {
         assertEquals("fr", Locale.getDefault().language)
         assertEquals(MainActivity::class.java.name, shadowOf(nav).nextStartedActivity.component!!.className)
         assertTrue(nav.isFinishing)
+
+        // Opened again, Done with no tap keeps the saved language
+        click(settings().rlLanguage)
+        val again = follow(main) as LanguageNavActivity
+        click(again.findViewById(R.id.iv_done))
+        assertEquals("fr", prefs("MY_PRE").getString("language", ""))
     }
 
     @Test

@@ -85,6 +85,8 @@ class LanguageActivity : AppCompatActivity(), IClickLanguage {
         val listLanguage = setLanguageDefault()
         val rvLanguage = findViewById<RecyclerView>(R.id.rcl_language)
         adapter = LanguageAdapterMain(this, listLanguage, this)
+        // The English fallback shows checked once the adapter exists
+        if (model.isoLanguage != "") adapter?.setSelectLanguage(model)
         rvLanguage.adapter = adapter
         fullScreenImmersive(window)
 
@@ -166,7 +168,6 @@ class LanguageActivity : AppCompatActivity(), IClickLanguage {
         // Fall back to English when the system language is not offered
         if (i==0){
             model = LanguageModel("English", "en", false, R.drawable.photo_english)
-            adapter?.setSelectLanguage(model)
         }
 
         Log.e("", "setLanguageDefault: " + pre_language)

@@ -125,6 +125,7 @@ class LanguageNavActivity : AppCompatActivity(), IClickLanguageNav {
                 if (mlanguage == list[i].isoLanguage) {
                     val language = list[i]
                     language.isCheck = true
+                    modelNav = language
                     // Remove plus insert at 0 shifts only the earlier entries. For example, "ko"
                     // at 7 goes to 0, entries 0 to 6 become 1 to 7, and entries from 8 on keep
                     // their index.
@@ -135,6 +136,7 @@ class LanguageNavActivity : AppCompatActivity(), IClickLanguageNav {
             } else {
                 if (mlanguage == list[i].isoLanguage) {
                     list[i].isCheck = true
+                    modelNav = list[i]
                 }
             }
         }
@@ -142,8 +144,8 @@ class LanguageNavActivity : AppCompatActivity(), IClickLanguageNav {
     }
 
     /**
-     * modelNav holds a tapped row only after onClick. Before that it is the no-arg model, and its
-     * empty code is what gets saved.
+     * Saves modelNav: the tapped row after onClick, before that the row setLanguageDefault
+     * checked, or the no-arg model, with its empty code, when none is checked.
      */
     fun ivDone(v: View) {
         modelNav?.isoLanguage?.let {

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Process
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 import com.ads.control.billing.AppPurchase
 import com.elrino.calltheme.colorscreen.callflash.dialog.DialogPermission
 import com.elrino.calltheme.colorscreen.callflash.ui.diy_theme.DiyThemeFragment
@@ -37,6 +38,9 @@ class MainScreenTest : AppTest() {
         assertEquals(type, supportFragmentManager.findFragmentById(R.id.main_container)!!.javaClass)
         assertEquals(getString(title), mDataBinding.tvTitle.text)
         assertEquals(premium, mDataBinding.ivPremium.visibility)
+        // The icon's PRO word shows and hides with it
+        val words = arrayListOf<View>().apply { window.decorView.findViewsWithText(this, "PRO", View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(premium == View.VISIBLE, words.any { (it as TextView).text.toString() == "PRO" && it.isShown })
     }
 
     @Test

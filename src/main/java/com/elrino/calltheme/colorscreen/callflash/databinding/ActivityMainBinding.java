@@ -22,7 +22,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final LayoutBottomNavMainBinding bottomNavMain;
 
   @NonNull
-  public final ImageView ivPremium;
+  public final FrameLayout ivPremium;
 
   @NonNull
   public final LinearLayout llBanner;
@@ -37,7 +37,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   protected MainViewModel mViewModel;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutBottomNavMainBinding bottomNavMain, ImageView ivPremium, LinearLayout llBanner,
+      LayoutBottomNavMainBinding bottomNavMain, FrameLayout ivPremium, LinearLayout llBanner,
       FrameLayout mainContainer, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomNavMain = bottomNavMain;

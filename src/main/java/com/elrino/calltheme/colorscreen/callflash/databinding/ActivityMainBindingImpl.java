@@ -35,7 +35,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (bindings[6] != null) ? com.elrino.calltheme.colorscreen.callflash.databinding.LayoutBottomNavMainBinding.bind((View) bindings[6]) : null
-            , (android.widget.ImageView) bindings[4]
+            , (android.widget.FrameLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[5]
             , (android.widget.TextView) bindings[3]

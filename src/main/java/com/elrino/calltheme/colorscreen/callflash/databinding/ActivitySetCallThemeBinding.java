@@ -47,7 +47,7 @@ public abstract class ActivitySetCallThemeBinding extends ViewDataBinding {
   public final ImageView ivEdit;
 
   @NonNull
-  public final ImageView ivPremium;
+  public final FrameLayout ivPremium;
 
   @NonNull
   public final ImageView ivPreview;
@@ -70,7 +70,7 @@ public abstract class ActivitySetCallThemeBinding extends ViewDataBinding {
   protected ActivitySetCallThemeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout adsContainer, FrameLayout frBanner, ImageView ivAccept, ImageView ivAvatar,
       ImageView ivBack, ImageView ivBackground, ImageView ivChooseRingtone, ImageView ivDecline,
-      ImageView ivEdit, ImageView ivPremium, ImageView ivPreview, LinearLayout llBanner,
+      ImageView ivEdit, FrameLayout ivPremium, ImageView ivPreview, LinearLayout llBanner,
       RelativeLayout rlSetCallTheme, TextView tvName, TextView tvSdt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adsContainer = adsContainer;

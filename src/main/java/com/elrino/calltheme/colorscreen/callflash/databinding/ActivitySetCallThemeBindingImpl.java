@@ -53,7 +53,7 @@ public class ActivitySetCallThemeBindingImpl extends ActivitySetCallThemeBinding
             , (android.widget.ImageView) bindings[13]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[12]
-            , (android.widget.ImageView) bindings[4]
+            , (android.widget.FrameLayout) bindings[4]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[14]

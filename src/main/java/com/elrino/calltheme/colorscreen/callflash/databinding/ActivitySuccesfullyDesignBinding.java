@@ -39,7 +39,7 @@ public abstract class ActivitySuccesfullyDesignBinding extends ViewDataBinding {
   public final ImageView ivDecline;
 
   @NonNull
-  public final ImageView ivPremium;
+  public final FrameLayout ivPremium;
 
   @NonNull
   public final TextView tvName;
@@ -53,7 +53,7 @@ public abstract class ActivitySuccesfullyDesignBinding extends ViewDataBinding {
   protected ActivitySuccesfullyDesignBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout frAds, ImageView ivAccept, ImageView ivAvatar,
       ImageView ivBack, ImageView ivBackHome, ImageView ivBackground, ImageView ivDecline,
-      ImageView ivPremium, TextView tvName, TextView tvSdt) {
+      FrameLayout ivPremium, TextView tvName, TextView tvSdt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frAds = frAds;
     this.ivAccept = ivAccept;

@@ -45,7 +45,7 @@ public class ActivitySuccesfullyDesignBindingImpl extends ActivitySuccesfullyDes
             , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[7]
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.FrameLayout) bindings[2]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );

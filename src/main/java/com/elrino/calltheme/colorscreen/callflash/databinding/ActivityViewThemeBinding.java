@@ -41,7 +41,7 @@ public abstract class ActivityViewThemeBinding extends ViewDataBinding {
   public final ImageView ivDecline;
 
   @NonNull
-  public final ImageView ivPremium;
+  public final FrameLayout ivPremium;
 
   @NonNull
   public final LinearLayout llBanner;
@@ -60,7 +60,7 @@ public abstract class ActivityViewThemeBinding extends ViewDataBinding {
 
   protected ActivityViewThemeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout adsContainer, FrameLayout frBanner, ImageView ivAccept, ImageView ivAvatar,
-      ImageView ivBack, ImageView ivBackground, ImageView ivDecline, ImageView ivPremium,
+      ImageView ivBack, ImageView ivBackground, ImageView ivDecline, FrameLayout ivPremium,
       LinearLayout llBanner, RelativeLayout rlSaveTheme, TextView tvName, TextView tvSdt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adsContainer = adsContainer;

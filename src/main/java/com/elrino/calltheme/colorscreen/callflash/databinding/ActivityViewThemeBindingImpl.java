@@ -48,7 +48,7 @@ public class ActivityViewThemeBindingImpl extends ActivityViewThemeBinding  {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[9]
-            , (android.widget.ImageView) bindings[4]
+            , (android.widget.FrameLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[11]
             , (android.widget.TextView) bindings[7]

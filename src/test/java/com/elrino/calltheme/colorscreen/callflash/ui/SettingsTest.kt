@@ -143,6 +143,8 @@ class SettingsTest : AppTest() {
         }
 
         click(s.llRate)
+        assertEquals((main.resources.displayMetrics.widthPixels * 0.92).toInt(),
+            ShadowDialog.getLatestDialog().window!!.attributes.width)
         val low = rate(3f)
         started()!!.apply {
             assertEquals(Intent.ACTION_SENDTO, action)

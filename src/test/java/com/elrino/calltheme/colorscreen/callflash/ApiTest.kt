@@ -41,13 +41,13 @@ class ApiTest : AppTest() {
             assertEquals(2 to listOf("o/r1", "o/r2"), response.total_count to response.items.map { it.full_name })
             assertEquals("id=trending&sort=stars", queries.single())
 
-            // Numbering starts at 1, then goes on from the last number held.
+            // Numbering starts at 1, then goes on one past the last number held.
             assertEquals(listOf(1, 2), main.mViewModel.fetch())
-            assertEquals(listOf(2, 3), main.mViewModel.fetch())
+            assertEquals(listOf(3, 4), main.mViewModel.fetch())
 
             status = 500
             val errors = main.mViewModel.trackingError.test()
-            assertEquals(listOf(2, 3), main.mViewModel.fetch())
+            assertEquals(listOf(3, 4), main.mViewModel.fetch())
             errors.assertValue { it is IOException }
         } finally {
             System.clearProperty("api.base.url")

@@ -2,6 +2,8 @@ package com.elrino.calltheme.colorscreen.callflash
 
 import android.app.Activity
 import android.content.Intent
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -15,6 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowCameraManager
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
@@ -63,4 +69,19 @@ abstract class AppTest {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** A camera with a flash unit, as a phone's back camera has. */
+    fun flashCamera(): CameraCharacteristics = ShadowCameraCharacteristics.newCameraCharacteristics().also {
+        shadowOf(it).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
+    }
+
+    /** Android's torch: setTorchMode throws for a camera without a flash unit. */
+    @Implements(CameraManager::class)
+    class Torch : ShadowCameraManager() {
+        @Implementation
+        override fun setTorchMode(cameraId: String, enabled: Boolean) {
+            require(getCameraCharacteristics(cameraId).get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true)
+            super.setTorchMode(cameraId, enabled)
+        }
+    }
 }

@@ -9,6 +9,7 @@ import android.os.Process
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.ads.control.billing.AppPurchase
 import com.elrino.calltheme.colorscreen.callflash.dialog.DialogPermission
 import com.elrino.calltheme.colorscreen.callflash.ui.diy_theme.DiyThemeFragment
@@ -84,8 +85,8 @@ class MainScreenTest : AppTest() {
             val asked = shadowOf(host).lastRequestedPermission
             assertEquals(1111, asked.requestCode)
             val perms = asked.requestedPermissions
-            // One is denied: the alert's Go to setting asks again (1112) and opens the app's
-            // settings, where the user grants them.
+            // One is denied: the alert's Go to setting asks again (1112), which is denied at once,
+            // and opens the app's settings, where the user grants them.
             host.onRequestPermissionsResult(1111, perms,
                 IntArray(perms.size) { if (it == 0) PackageManager.PERMISSION_DENIED else PackageManager.PERMISSION_GRANTED })
             val alert = ShadowAlertDialog.getLatestAlertDialog()
@@ -94,7 +95,9 @@ class MainScreenTest : AppTest() {
             assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(host).nextStartedActivity.action)
             assertEquals(View.GONE, rlSelectPhoneContact.visibility)
             shadowOf(app).grantPermissions(*perms)
-            host.onRequestPermissionsResult(1112, perms, IntArray(perms.size))
+            host.onRequestPermissionsResult(1112, perms, IntArray(perms.size) { PackageManager.PERMISSION_DENIED })
+            InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(host); callActivityOnResume(host) }
+            assertFalse(alert.isShowing)
             assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE, View.VISIBLE),
                 listOf(tvPhoneContact, rlSelectPhoneContact, tvScreen, tvSetRingtone).map { it.visibility })
 

@@ -31,6 +31,7 @@ abstract class AppDatabase : RoomDatabase() {
 
     companion object {
 
+        @Volatile
         private var INSTANCE: AppDatabase? = null
 
         /**
@@ -45,7 +46,7 @@ abstract class AppDatabase : RoomDatabase() {
 
                     // allowMainThreadQueries is needed because every DAO method is synchronous;
                     // without it Room throws when one is called on the main thread.
-                    INSTANCE = Room.databaseBuilder(
+                    if (INSTANCE == null) INSTANCE = Room.databaseBuilder(
                         context.applicationContext,
                         AppDatabase::class.java, "AppDatabase")
                         .allowMainThreadQueries()

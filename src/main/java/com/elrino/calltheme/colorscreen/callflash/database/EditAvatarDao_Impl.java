@@ -37,8 +37,8 @@ public final class EditAvatarDao_Impl implements EditAvatarDao {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so a model with id 0 gets its key from SQLite. Any
-        // other id is inserted as given, and a key clash aborts the insert with an exception.
-        return "INSERT OR ABORT INTO `edit_avatar` (`photo_avatar`,`select_avatar`,`bg_default`,`id`) VALUES (?,?,?,nullif(?, 0))";
+        // other id is inserted as given, and a row with that key already there is replaced.
+        return "INSERT OR REPLACE INTO `edit_avatar` (`photo_avatar`,`select_avatar`,`bg_default`,`id`) VALUES (?,?,?,nullif(?, 0))";
       }
 
       @Override

@@ -38,9 +38,8 @@ public final class EditBackgroundDao_Impl implements EditBackgroundDao {
             @Override
             public String createQuery() {
                 // nullif turns an id of 0 into NULL, so the table assigns the key. Any other id is
-                // written as given. OR ABORT makes a row with an existing id throw, and the
-                // surrounding transaction then rolls back.
-                return "INSERT OR ABORT INTO `edit_bg` (`photo_bg`,`select_bg`,`bg_default`,`id`) VALUES (?,?,?,nullif(?, 0))";
+                // written as given. OR REPLACE overwrites a row that already has that id.
+                return "INSERT OR REPLACE INTO `edit_bg` (`photo_bg`,`select_bg`,`bg_default`,`id`) VALUES (?,?,?,nullif(?, 0))";
             }
 
             @Override

@@ -20,7 +20,8 @@ import androidx.core.app.ActivityCompat
 class PhoneCallHighService : CallScreeningService() {
     private var phoneNumber = ""
     override fun onScreenCall(callDetails: Call.Details) {
-        phoneNumber = callDetails.handle.schemeSpecificPart
+        // A withheld or private caller's details carry no handle
+        phoneNumber = callDetails.handle?.schemeSpecificPart ?: ""
         if (ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.READ_CONTACTS
@@ -55,6 +56,8 @@ class PhoneCallHighService : CallScreeningService() {
 
     @SuppressLint("Range")
     private fun getNameContactByPhoneNumber(number: String, context: Context): String {
+        // A lookup needs a number: a withheld caller has none
+        if (number == "") return "Unknown number"
         val uri = Uri.withAppendedPath(
             ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
             Uri.encode(number)

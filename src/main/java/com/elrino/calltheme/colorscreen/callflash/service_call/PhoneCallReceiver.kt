@@ -66,9 +66,9 @@ class PhoneCallReceiver : BroadcastReceiver() {
                 }
             }
         } else {
-            // A missing extra becomes the literal text "null", which is then looked up like any
-            // number.
-            phoneNumber = "${intent?.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER)}"
+            // A broadcast without the number extra, such as the duplicate one, keeps the number
+            // already read.
+            phoneNumber = intent?.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER) ?: phoneNumber
             // The lookup runs before the overlay check, so the name is refreshed even when no
             // service starts.
             nameContact = getNameContactByPhoneNumber(phoneNumber, context!!)

@@ -23,6 +23,7 @@ import com.elrino.calltheme.colorscreen.callflash.data.local.PreferencesHelper
 import com.elrino.calltheme.colorscreen.callflash.database.AppDatabase
 import com.elrino.calltheme.colorscreen.callflash.databinding.LayoutServiceCallTheme1Binding
 import com.elrino.calltheme.colorscreen.callflash.utils.CountUpTimer
+import com.elrino.calltheme.colorscreen.callflash.utils.widget.torchCameraId
 import com.elrino.calltheme.colorscreen.callflash.utils.widget.turnOffVibration
 import com.elrino.calltheme.colorscreen.callflash.utils.widget.turnOnVibration
 
@@ -39,7 +40,7 @@ class PhoneService : Service() {
     // Switches the torch on for even seconds and off for odd ones, as the previews do
     private val timer = object : CountUpTimer((1000000).toLong()) {
         override fun onTick(second: Int) {
-            cameraManager?.setTorchMode(cameraManager?.cameraIdList?.get(0) ?: "", second % 2 == 0)
+            cameraManager?.torchCameraId()?.let { cameraManager?.setTorchMode(it, second % 2 == 0) }
         }
     }
 
@@ -120,7 +121,7 @@ class PhoneService : Service() {
     // The torch and vibration go with the ringing: on accept, and when the service ends
     private fun stopRingingAlerts() {
         timer.cancel()
-        cameraManager?.cameraIdList?.firstOrNull()?.let { cameraManager?.setTorchMode(it, false) }
+        cameraManager?.torchCameraId()?.let { cameraManager?.setTorchMode(it, false) }
         turnOffVibration()
     }
 }

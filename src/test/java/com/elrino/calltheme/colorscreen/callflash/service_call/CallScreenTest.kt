@@ -113,7 +113,7 @@ class CallScreenTest : AppTest() {
         applyDesign()
         PreferencesHelper(app, "BasePreference0000").apply { settingFlash = true; settingVibrate = true }
         val camera = app.getSystemService(CameraManager::class.java)
-        shadowOf(camera).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        shadowOf(camera).addCamera("0", flashCamera())
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CONTACTS)
         ShadowSettings.setCanDrawOverlays(true)
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
@@ -159,7 +159,7 @@ class CallScreenTest : AppTest() {
         applyDesign()
         PreferencesHelper(app, "BasePreference0000").apply { settingFlash = true; settingVibrate = true }
         val camera = app.getSystemService(CameraManager::class.java)
-        shadowOf(camera).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        shadowOf(camera).addCamera("0", flashCamera())
         shadowOf(app).grantPermissions(Manifest.permission.ANSWER_PHONE_CALLS)
         Line.state = "ringing"
         val service = Robolectric.buildService(PhoneService::class.java).create().get()
@@ -195,6 +195,29 @@ class CallScreenTest : AppTest() {
         assertEquals("Ada Lovelace", PhoneCallReceiver.nameContact)
         val response = shadowOf(service).lastRespondToCallInput.get().callResponse
         assertFalse(response.disallowCall || response.rejectCall)
+
+        // A withheld caller's details carry no number; that call goes through too
+        val withheld = Robolectric.buildService(PhoneCallHighService::class.java).create().get()
+        withheld.onScreenCall(CallDetailsBuilder.newBuilder().build())
+        assertEquals("Unknown number", PhoneCallReceiver.nameContact)
+        assertFalse(shadowOf(withheld).lastRespondToCallInput.get().callResponse.run { disallowCall || rejectCall })
+    }
+
+    @Test
+    @Config(shadows = [Line::class, AppTest.Torch::class])
+    fun aPhoneWhoseCameraHasNoFlashUnitRingsAndAnswers() {
+        applyDesign()
+        PreferencesHelper(app, "BasePreference0000").settingFlash = true
+        val camera = app.getSystemService(CameraManager::class.java)
+        shadowOf(camera).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        shadowOf(app).grantPermissions(Manifest.permission.ANSWER_PHONE_CALLS)
+        val service = Robolectric.buildService(PhoneService::class.java).create()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
+        idle()
+        click(LayoutServiceCallTheme1Binding.bind(overlays().single()).ivAccept)
+        assertEquals("answered", Line.state)
+        service.destroy()
+        assertTrue(overlays().isEmpty())
     }
 
     @Test

@@ -39,10 +39,10 @@ class EditDesignTest : AppTest() {
     }
 
     /** Set my design on Ben's row (id 1), as the My design tab opens it. */
-    private fun setMyDesign(): SetMyDesignActivity {
-        db.myDesignDao()!!.insertMyDesign(ben)
+    private fun setMyDesign(design: MyDesignModel = ben): SetMyDesignActivity {
+        db.myDesignDao()!!.insertMyDesign(design)
         return start(SetMyDesignActivity::class.java,
-            bundleOf("view my design default" to ben, "view my design" to ben, "id my design" to 1))
+            bundleOf("view my design default" to design, "view my design" to design, "id my design" to 1))
     }
 
     private fun tap(list: RecyclerView, pos: Int) = click(list.findViewHolderForAdapterPosition(pos)!!.itemView)
@@ -116,6 +116,21 @@ class EditDesignTest : AppTest() {
             .getParcelableExtra<MyDesignModel>("view my design")!!
         assertEquals(photo, saved.photoAvatar)
         assertEquals(db.editBackgroundDao()!!.getAllListOurBgNoInternet("ads")[1].photoBackground, saved.photoBg)
+    }
+
+    @Test
+    fun selectWithNothingChosenKeepsTheDesignsBackgroundAndAvatar() {
+        val set = setMyDesign(MyDesignModel("/photos/bg.jpg", "/photos/face.png", "Ben", "(000) 111-2222",
+            ben.photoAccept, ben.photoDecline, "sound1.mp3", "Sound 1", 0, 1))
+        var edit: EditDesignActivity = open(set, set.mDataBinding.ivEdit)
+        val bg: BackgroundDesignActivity = open(edit, edit.mDataBinding.ivChooseBg)
+        edit = open(bg, bg.mDataBinding.ivSelect)
+        val avatar: AvatarDesignActivity = open(edit, edit.mDataBinding.rlChooseAvatar)
+        edit = open(avatar, avatar.mDataBinding.ivSelect)
+
+        val saved = open<SetMyDesignActivity>(edit, edit.mDataBinding.ivSaveEdit).intent
+            .getParcelableExtra<MyDesignModel>("view my design")!!
+        assertEquals("/photos/bg.jpg" to "/photos/face.png", saved.photoBg to saved.photoAvatar)
     }
 
     @Test

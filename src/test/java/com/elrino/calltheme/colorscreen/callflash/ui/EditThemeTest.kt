@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elrino.calltheme.colorscreen.callflash.AppTest
+import com.elrino.calltheme.colorscreen.callflash.data.model.EditAvatarModel
+import com.elrino.calltheme.colorscreen.callflash.data.model.EditBackgroundModel
 import com.elrino.calltheme.colorscreen.callflash.data.model.ScreenThemeModel
 import com.elrino.calltheme.colorscreen.callflash.database.AppDatabase
 import com.elrino.calltheme.colorscreen.callflash.ui.edit_theme.EditThemeActivity
@@ -90,6 +92,32 @@ class EditThemeTest : AppTest() {
         val path = storedPick(dao.getAllListYourAvatar().map { it.photoAvatar })
         click(choose.mDataBinding.ivSelect)
         assertEquals(model.copy(photoProfile = path), edited(choose))
+    }
+
+    @Test
+    fun selectWithNothingChosenKeepsTheThemesBackgroundAndAvatar() {
+        val edit = edit()
+        click(edit.mDataBinding.ivChooseBg)
+        val bg = follow(edit) as ChooseBackgroundActivity
+        click(bg.mDataBinding.ivSelect)
+        val back = follow(bg) as EditThemeActivity
+        assertEquals(model, back.themeModel)
+        click(back.mDataBinding.rlChooseAvatar)
+        val avatar = follow(back) as ChooseAvatarActivity
+        click(avatar.mDataBinding.ivSelect)
+        assertEquals(model, edited(avatar))
+    }
+
+    @Test
+    fun aRowStoredAgainUnderItsIdReplacesTheOldOne() {
+        val avatars = AppDatabase.getInstance(app).editAvatarDao()
+        val photos = avatars.getAllListAvatar().map { it.photoAvatar }.toMutableList()
+        avatars.insertEditAvatar(EditAvatarModel("mine.png", 0, 1).apply { id = avatars.getAllListAvatar()[1].id })
+        assertEquals(photos.apply { set(1, "mine.png") }, avatars.getAllListAvatar().map { it.photoAvatar })
+        val backgrounds = AppDatabase.getInstance(app).editBackgroundDao()
+        val images = backgrounds.getAllListBg().map { it.photoBackground }.toMutableList()
+        backgrounds.insertEditBg(EditBackgroundModel("mine.jpg", 0, 1).apply { id = backgrounds.getAllListBg()[1].id })
+        assertEquals(images.apply { set(1, "mine.jpg") }, backgrounds.getAllListBg().map { it.photoBackground })
     }
 
     @Test

@@ -26,7 +26,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
 import java.util.Locale
 
@@ -57,7 +56,7 @@ class SettingsTest : AppTest() {
     @Test
     fun switchesAreSavedAndReadBackBySettingsAndPreview() {
         val camera = app.getSystemService(CameraManager::class.java)
-        shadowOf(camera).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        shadowOf(camera).addCamera("0", flashCamera())
         settings().apply { click(scCallerFlash); click(scVibrate) }
         assertTrue(prefs("BasePreference0000").getBoolean("settingFlash", false))
         assertTrue(prefs("BasePreference0000").getBoolean("settingVibrate", false))

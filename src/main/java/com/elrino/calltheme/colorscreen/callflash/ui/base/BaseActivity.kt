@@ -105,6 +105,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         mViewModel = ViewModelProviders.of(this, factory).get(createViewModel())
         // binding variable id of the view model
         mDataBinding.setVariable(2, mViewModel)
+        trackingProgress()
         initView()
         bindViewModel()
     }

@@ -179,6 +179,8 @@ class LanguageActivity : AppCompatActivity(), IClickLanguage {
             if (pre_language == arrayList[position].isoLanguage) {
                 val model: LanguageModel = arrayList[position]
                 model.isCheck = true
+                // Done without a tap keeps the saved language shown checked
+                this.model = model
                 arrayList.remove(arrayList[position])
                 arrayList.add(0, model)
                 break

@@ -217,8 +217,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
     }
 
     private fun setDialogPermission() {
-        // This takes a snapshot of the four grants. The request code handlers below keep these
-        // flags current afterwards.
+        // This takes a snapshot of the four grants. The request code handlers below and onResume
+        // keep these flags current afterwards.
         checkPermission = checkHavePermission(this, permissionPhone())
         val telecomManager = getSystemService(TELECOM_SERVICE) as TelecomManager
         // defaultDialerPackage exists only from API 23. Below that checkCallScreen stays false.
@@ -299,19 +299,26 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
         super.onResume()
         AppOpenManager.getInstance().enableAppResumeWithActivity(MainActivity::class.java)
         showHidePremium()
+        // Permissions granted on the app's settings page send no result: they are read on return,
+        // over the denial that the request made on the way there answered at once.
+        if (!checkPermission && checkHavePermission(this, permissionPhone())) {
+            alertDialog?.dismiss()
+            checkPermission = true
+            dialogPermission?.showSelectPhoneContact()
+            dialogPermission?.showAllWhenGrantingPermissionFirst()
+        }
     }
 
     /**
-     * The premium icon state after a resume follows the tab named in the launch intent, not the
-     * tab that is currently shown.
+     * The premium icon state after a resume follows the tab that is currently shown.
      */
     private fun showHidePremium() {
         if (AppPurchase.getInstance().isPurchased) {
             mDataBinding.ivPremium.visibility = View.GONE
         } else {
-            if (strShowFragmentMain == Constants.KEY_DIY_THEME_MAIN) {
+            if (currentFragment is DiyThemeFragment) {
                 mDataBinding.ivPremium.visibility = View.GONE
-            } else if (strShowFragmentMain == Constants.KEY_MY_DESIGN_MAIN) {
+            } else if (currentFragment is MyDesignFragment) {
                 mDataBinding.ivPremium.visibility = View.GONE
             } else {
                 mDataBinding.ivPremium.visibility = View.VISIBLE

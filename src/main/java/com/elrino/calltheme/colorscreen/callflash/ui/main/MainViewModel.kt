@@ -16,9 +16,9 @@ class MainViewModel : BaseViewModel() {
                 .runOnMain().subscribe { response ->
                     val result = response.items
                     val temp = listRepo.value!!
-                    // Numbering continues from the last stored item's position, or 1 when the list
-                    // is empty. For example, last at 20 with ten results gives 20 to 29.
-                    val startIdx = temp.lastOrNull()?.position ?: 1
+                    // Numbering continues one past the last stored item's position, or from 1 when
+                    // the list is empty. For example, last at 20 with ten results gives 21 to 30.
+                    val startIdx = (temp.lastOrNull()?.position ?: 0) + 1
                     result.forEachIndexed { index, repoModel ->
                         repoModel.position = index + startIdx
                     }

@@ -13,6 +13,7 @@ import com.elrino.calltheme.colorscreen.callflash.ui.base.BaseActivity
 import com.elrino.calltheme.colorscreen.callflash.ui.base.BaseFragment
 import com.elrino.calltheme.colorscreen.callflash.utils.CountUpTimer
 import com.elrino.calltheme.colorscreen.callflash.utils.widget.tap
+import com.elrino.calltheme.colorscreen.callflash.utils.widget.torchCameraId
 import com.elrino.calltheme.colorscreen.callflash.utils.widget.turnOffVibration
 import com.elrino.calltheme.colorscreen.callflash.utils.widget.turnOnVibration
 import com.bumptech.glide.Glide
@@ -51,29 +52,30 @@ class PreviewActivity : BaseActivity<PreviewViewModel, ActivityPreviewBinding>()
                 .load(themeModel?.photoBg)
                 .into(mDataBinding.ivBackground)
         }
-        if (themeModel?.photoProfile != "") {
+        if (!themeModel?.photoProfile.isNullOrEmpty()) {
             Glide.with(this)
                 .load(themeModel?.photoProfile)
                 .into(mDataBinding.ivAvatar)
 
         } else {
-            // An empty avatar field falls back to the bundled default avatar in android_asset.
+            // An empty or missing avatar field falls back to the bundled default avatar in
+            // android_asset.
             Glide.with(this)
                 .load("file:///android_asset/diy_avatar/avatar_default.png")
                 .into(mDataBinding.ivAvatar)
         }
-        if (themeModel?.photoDecline != "") {
+        if (!themeModel?.photoDecline.isNullOrEmpty()) {
             Glide.with(this)
                 .load(Uri.parse(themeModel?.photoDecline))
                 .into(mDataBinding.ivDecline)
         } else {
-            // Empty decline and accept fields fall back to the bundled icon pair from
+            // Empty or missing decline and accept fields fall back to the bundled icon pair from
             // diy_call_icon.
             Glide.with(this)
                 .load(Uri.parse("file:///android_asset/diy_call_icon/decline7.png"))
                 .into(mDataBinding.ivDecline)
         }
-        if (themeModel?.photoAccept != "") {
+        if (!themeModel?.photoAccept.isNullOrEmpty()) {
             Glide.with(this)
                 .load(Uri.parse(themeModel?.photoAccept))
                 .into(mDataBinding.ivAccept)
@@ -115,6 +117,7 @@ class PreviewActivity : BaseActivity<PreviewViewModel, ActivityPreviewBinding>()
     override fun onDestroy() {
         super.onDestroy()
         mediaPlayer?.stop()
+        mediaPlayer?.release()
         stopFlash()
         turnOffVibration()
     }
@@ -146,10 +149,10 @@ class PreviewActivity : BaseActivity<PreviewViewModel, ActivityPreviewBinding>()
     var timer = object : CountUpTimer((1000000).toLong()) {
         override fun onTick(second: Int) {
             if (second % 2 == 0) {
-                // The torch is always driven on the first camera id the system reports.
-                cameraManager?.setTorchMode(cameraManager?.cameraIdList?.get(0) ?: "", true)
+                // The torch is driven on the first camera with a flash unit, if any.
+                cameraManager?.torchCameraId()?.let { cameraManager?.setTorchMode(it, true) }
             } else {
-                cameraManager?.setTorchMode(cameraManager?.cameraIdList?.get(0) ?: "", false)
+                cameraManager?.torchCameraId()?.let { cameraManager?.setTorchMode(it, false) }
             }
         }
     }
@@ -164,7 +167,7 @@ class PreviewActivity : BaseActivity<PreviewViewModel, ActivityPreviewBinding>()
      */
     fun stopFlash() {
         timer.cancel()
-        val cameraId: String? = cameraManager?.cameraIdList?.get(0)
+        val cameraId: String? = cameraManager?.torchCameraId()
         if (cameraId != null) {
             cameraManager?.setTorchMode(cameraId, false)
         }

@@ -318,6 +318,14 @@ class SetCallThemeActivity : BaseActivity<SetCallThemeViewModel, ActivitySetCall
         // Checked on every resume, so the premium icon hides after a purchase made on another
         // screen.
         showHidePremium()
+        // Permissions granted on the app's settings page send no result: they are read on return,
+        // over the denial that the request made on the way there answered at once.
+        if (!checkPermission && checkHavePermission(this, permissionPhone())) {
+            alertDialog?.dismiss()
+            checkPermission = true
+            dialogPermission?.showSelectPhoneContact()
+            dialogPermission?.showAllWhenGrantingPermissionFirst()
+        }
     }
 
     private fun showHidePremium() {
@@ -413,8 +421,8 @@ class SetCallThemeActivity : BaseActivity<SetCallThemeViewModel, ActivitySetCall
     }
 
     private fun setDialogPermission() {
-        // These flags are read once here. Later changes come in only through the permission and
-        // activity result callbacks.
+        // These flags are read once here. Later changes come in through the permission and activity
+        // result callbacks and onResume.
         checkPermission = checkHavePermission(this, permissionPhone())
 
         val telecomManager =

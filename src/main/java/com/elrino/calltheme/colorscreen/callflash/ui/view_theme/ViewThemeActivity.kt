@@ -203,6 +203,14 @@ class ViewThemeActivity :
         // This is checked again on every resume, so a purchase made in SubActivity hides the
         // button on return.
         showHidePremium()
+        // Permissions granted on the app's settings page send no result: they are read on return,
+        // over the denial that the request made on the way there answered at once.
+        if (!checkPermission && checkHavePermission(this, permissionPhone())) {
+            alertDialog?.dismiss()
+            checkPermission = true
+            dialogPermission?.showSelectPhoneContact()
+            dialogPermission?.showAllWhenGrantingPermissionFirst()
+        }
     }
 
     private fun showHidePremium() {
@@ -312,7 +320,7 @@ class ViewThemeActivity :
 
     private fun setDialogPermission() {
         // The permission state is read once here, and the dialog is built from this snapshot.
-        // Later changes reach it only through onRequestPermissionsResult and onActivityResult.
+        // Later changes reach it through onRequestPermissionsResult, onActivityResult and onResume.
         checkPermission = checkHavePermission(this, permissionPhone())
         val telecomManager = this.getSystemService(Context.TELECOM_SERVICE) as TelecomManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -1,6 +1,8 @@
 package com.elrino.calltheme.colorscreen.callflash.utils.widget
 
 import android.content.Context
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.net.ConnectivityManager
 import android.os.Build
 import android.os.VibrationEffect
@@ -74,4 +76,11 @@ fun turnOnVibration(context: Context) {
 
 fun turnOffVibration() {
     vibrator?.cancel()
+}
+
+/**
+ * The first camera with a flash unit, or null: setTorchMode throws for a camera without one.
+ */
+fun CameraManager.torchCameraId(): String? = cameraIdList.firstOrNull {
+    getCameraCharacteristics(it).get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true
 }

@@ -73,9 +73,9 @@ class ChooseAvatarActivity :
         }, { data, pos -> //Delete Item
             if (data.selectAvatar == 0) { //is select
                 chooseAvatar = ""
+                removeSelectAvatar()
             }
             AppDatabase.getInstance(this)?.editAvatarDao()?.deleteEditAvatar(data.id)
-            removeSelectAvatar()
             updateSelectList()
         })
         mDataBinding.rvYourAvatar.adapter = yourAvatarAdapter
@@ -107,8 +107,8 @@ class ChooseAvatarActivity :
             finish()
         }
         mDataBinding.ivSelect.tap { //  perform click NEXT
-            // Runs even when nothing was chosen, so photoProfile can become "".
-            themeModel?.photoProfile = chooseAvatar
+            // With nothing chosen here, the theme keeps its photo.
+            if (chooseAvatar != "") themeModel?.photoProfile = chooseAvatar
             val bundle = Bundle()
             bundle.putParcelable("edit theme default", themeDefault)
             bundle.putParcelable("edit theme", themeModel)
@@ -130,10 +130,10 @@ class ChooseAvatarActivity :
             // does not outlive this screen.
             chooseAvatar = Common.fileFromContentUri(this, data?.data).absolutePath
             Log.d("TAG", "onActivityResult: ${Common.fileFromContentUri(this, data?.data)}")
-            AppDatabase.getInstance(this)?.editAvatarDao()?.insertEditAvatar(EditAvatarModel.CREATOR.run { EditAvatarModel(Common.fileFromContentUri(this@ChooseAvatarActivity,data?.data).absolutePath, 1, 1) })
-            listYourAvatar = AppDatabase.getInstance(this)?.editAvatarDao()?.getAllListYourAvatar()!!
+            // The old selection is cleared first, and the picked avatar is stored as the selected one.
             removeSelectAvatar()
-            yourAvatarAdapter?.addList(listYourAvatar)
+            AppDatabase.getInstance(this)?.editAvatarDao()?.insertEditAvatar(EditAvatarModel.CREATOR.run { EditAvatarModel(Common.fileFromContentUri(this@ChooseAvatarActivity,data?.data).absolutePath, 0, 1) })
+            updateSelectList()
         }
     }
 

@@ -87,14 +87,12 @@ class ChooseBackgroundActivity :
             { editBackgroundModel, i ->
                 if (editBackgroundModel.selectBackground == 0) {
                     chooseBg = ""
+                    removeSelectBg()
                 }
                 AppDatabase.getInstance(this)?.editBackgroundDao()
                     ?.deleteEditBg(
                         editBackgroundModel.id
                     )
-                // listYourBg still holds the deleted row here, because the reload happens only in
-                // updateSelectList.
-                removeSelectBg()
                 updateSelectList()
             })
         mDataBinding.rvYourBg.adapter = yourBackgroundAdapter
@@ -136,9 +134,8 @@ class ChooseBackgroundActivity :
             finish()
         }
         mDataBinding.ivSelect.tap {
-            // This overwrites photoBg even when nothing was picked on this screen, leaving
-            // chooseBg as its initial empty value.
-            themeModel!!.photoBg = chooseBg
+            // With nothing picked on this screen, the theme keeps its background.
+            if (chooseBg != "") themeModel!!.photoBg = chooseBg
             val bundle = Bundle()
             bundle.putParcelable("edit theme default", themeDefault)
             bundle.putParcelable("edit theme", themeModel)
@@ -169,7 +166,8 @@ class ChooseBackgroundActivity :
         if (requestCode == 102) {
             if (resultCode == RESULT_OK) {
                 chooseBg = Common.fileFromContentUri(this, data?.data).absolutePath
-
+                // The old selection is cleared before the pick is stored as the selected one.
+                removeSelectBg()
                 AppDatabase.getInstance(this)?.editBackgroundDao()?.insertEditBg(
                     EditBackgroundModel(
                         Common.fileFromContentUri(this, data?.data).absolutePath,
@@ -177,11 +175,7 @@ class ChooseBackgroundActivity :
                         1
                     )
                 )
-                // Reloaded so the new row is in listYourBg before the selection is cleared and the
-                // adapter is refilled.
-                listYourBg = AppDatabase.getInstance(this)?.editBackgroundDao()!!.getAllListYourBg()
-                removeSelectBg()
-                yourBackgroundAdapter?.addList(listYourBg)
+                updateSelectList()
             }
         }
     }

@@ -73,7 +73,8 @@ class ChooseRingtoneActivity : BaseActivity<ChooseRingtoneViewModel, ActivityCho
         strCheck = intent.extras?.getString("string theme choose ringtone").toString()
 
         // The player lives in the companion object, so other classes can reach it; every initView
-        // replaces it with a new instance.
+        // releases it and puts a new instance in its place.
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         mediaPlayer?.stop()
 
@@ -117,8 +118,8 @@ class ChooseRingtoneActivity : BaseActivity<ChooseRingtoneViewModel, ActivityCho
         mDataBinding.ivSelect.tap {
             reloadListSound()
             // Throws if the "theme choose ringtone" extra was absent. chooseRingtone stays 0 when
-            // no row was tapped, so 0 is written then.
-            themeModel!!.sound = chooseRingtone
+            // no row was tapped, and the theme keeps its sound then.
+            if (chooseRingtone != 0) themeModel!!.sound = chooseRingtone
             if (strChooseTheme == "string edit theme") {
                 val bundle = Bundle()
                 bundle.putParcelable("edit theme default", themeDefault)

@@ -139,10 +139,10 @@ class AvatarDesignActivity :
             }, { editAvatarModel, _ ->
                 if (editAvatarModel.selectAvatar == 0) {
                     chooseAvatar = ""
+                    removeSelectAvatar()
                 }
                 AppDatabase.getInstance(this@AvatarDesignActivity)?.editAvatarDao()
                     ?.deleteEditAvatar(editAvatarModel.id)
-                removeSelectAvatar()
                 updateSelectList()
             })
             adapter = yourAvatarDesignAdapter
@@ -174,8 +174,9 @@ class AvatarDesignActivity :
             finish()
         }
         mDataBinding.ivSelect.tap {
-            // The `!!` throws if the "avatar my design" extra was missing.
-            myDesignModel!!.photoAvatar = chooseAvatar
+            // The `!!` throws if the "avatar my design" extra was missing. With nothing chosen
+            // here, the design keeps its avatar.
+            if (chooseAvatar != "") myDesignModel!!.photoAvatar = chooseAvatar
             val bundle = Bundle()
             bundle.putParcelable("edit my design default", myDesignDefault)
             bundle.putParcelable("edit my design", myDesignModel)
@@ -208,6 +209,8 @@ class AvatarDesignActivity :
         if (requestCode == 105 && resultCode == Activity.RESULT_OK) {
             chooseAvatar =
                 Common.fileFromContentUri(this@AvatarDesignActivity, data?.data).absolutePath
+            // The old selection is cleared before the pick is stored as the selected one.
+            removeSelectAvatar()
             AppDatabase.getInstance(this@AvatarDesignActivity)?.editAvatarDao()?.insertEditAvatar(
                 EditAvatarModel(
                     Common.fileFromContentUri(this@AvatarDesignActivity, data?.data).absolutePath,
@@ -215,10 +218,8 @@ class AvatarDesignActivity :
                     1
                 )
             )
-            // The list is reloaded from the database so that the new row appears in the adapter.
-            listYourAvatar = AppDatabase.getInstance(this@AvatarDesignActivity)?.editAvatarDao()
-                ?.getAllListYourAvatar()!!
-            yourAvatarDesignAdapter?.addList(listYourAvatar)
+            // The lists are reloaded from the database so that the new row and flags appear.
+            updateSelectList()
         }
     }
 

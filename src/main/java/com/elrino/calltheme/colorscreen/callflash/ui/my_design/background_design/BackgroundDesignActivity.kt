@@ -88,11 +88,11 @@ class BackgroundDesignActivity :
                 { entity, pos ->
                     if (entity.selectBackground == 0) {
                         chooseBg = ""
+                        removeSelectBg()
                     }
                     val db: AppDatabase? = AppDatabase.getInstance(this@BackgroundDesignActivity)
                     val editBgDao: EditBackgroundDao? = db?.editBackgroundDao()
                     editBgDao?.deleteEditBg(entity.id)
-                    removeSelectBg()
                     updateSelectList()
                 })
             adapter = yourBgDesignAdapter
@@ -134,9 +134,9 @@ class BackgroundDesignActivity :
             finish()
         }
         mDataBinding.ivSelect.tap {
-            // chooseBg stays "" if nothing was picked or the picked entry was deleted, and that
-            // empty path is what gets stored.
-            myDesignModel!!.setPhotoBg(chooseBg)
+            // chooseBg stays "" if nothing was picked or the picked entry was deleted, and the
+            // design then keeps its background.
+            if (chooseBg != "") myDesignModel!!.setPhotoBg(chooseBg)
             val bundle = Bundle()
             bundle.putParcelable("edit my design default", myDesignDefault)
             bundle.putParcelable("edit my design", myDesignModel)
@@ -159,6 +159,8 @@ class BackgroundDesignActivity :
         // A cancelled picker returns no OK result, so nothing is inserted.
         if (requestCode == 104 && resultCode == Activity.RESULT_OK) {
             chooseBg = Common.fileFromContentUri(this, data?.data).absolutePath
+            // The old selection is cleared before the pick is stored as the selected one.
+            removeSelectBg()
             val db: AppDatabase? = AppDatabase.getInstance(this)
             val editBgDao: EditBackgroundDao? = db?.editBackgroundDao()
             editBgDao?.insertEditBg(
@@ -166,10 +168,8 @@ class BackgroundDesignActivity :
                     Common.fileFromContentUri(this, data?.data).absolutePath, 0, 1
                 )
             )
-            // Reloaded from the database so the new row appears with its stored id.
-            listYourBg = AppDatabase.getInstance(this)?.editBackgroundDao()!!.getAllListYourBg()
-            removeSelectBg()
-            yourBgDesignAdapter?.addList(listYourBg)
+            // Reloaded from the database so the new row appears with its stored id and flags.
+            updateSelectList()
         }
     }
 

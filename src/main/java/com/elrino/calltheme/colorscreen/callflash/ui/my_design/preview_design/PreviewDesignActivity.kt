@@ -17,6 +17,7 @@ import com.elrino.calltheme.colorscreen.callflash.ui.main.MainActivity
 import com.elrino.calltheme.colorscreen.callflash.utils.Constants
 import com.elrino.calltheme.colorscreen.callflash.utils.CountUpTimer
 import com.elrino.calltheme.colorscreen.callflash.utils.widget.tap
+import com.elrino.calltheme.colorscreen.callflash.utils.widget.torchCameraId
 import com.elrino.calltheme.colorscreen.callflash.utils.widget.turnOffVibration
 import com.elrino.calltheme.colorscreen.callflash.utils.widget.turnOnVibration
 import com.bumptech.glide.Glide
@@ -76,14 +77,14 @@ class PreviewDesignActivity :
             }
         }
 
-        // An empty string means no custom image. The background then keeps what the layout sets,
-        // while the avatar and call buttons load bundled assets.
+        // An empty string, or no design, means no custom image. The background then keeps what the
+        // layout sets, while the avatar and call buttons load bundled assets.
         if (myDesignModel?.photoBg != "") {
             Glide.with(this@PreviewDesignActivity).load(myDesignModel?.photoBg)
                 .into(mDataBinding.ivBackground)
 
         }
-        if (myDesignModel?.photoAvatar != "") {
+        if (!myDesignModel?.photoAvatar.isNullOrEmpty()) {
             Glide.with(this@PreviewDesignActivity).load(myDesignModel?.photoAvatar)
                 .into(mDataBinding.ivAvatar)
         } else {
@@ -91,7 +92,7 @@ class PreviewDesignActivity :
                 .load("file:///android_asset/diy_avatar/avatar_default.png")
                 .into(mDataBinding.ivAvatar)
         }
-        if (myDesignModel?.photoDecline != "") {
+        if (!myDesignModel?.photoDecline.isNullOrEmpty()) {
             Glide.with(this@PreviewDesignActivity).load(Uri.parse(myDesignModel?.photoDecline))
                 .into(mDataBinding.ivDecline)
         } else {
@@ -99,7 +100,7 @@ class PreviewDesignActivity :
                 .load(Uri.parse("file:///android_asset/diy_call_icon/decline7.png"))
                 .into(mDataBinding.ivDecline)
         }
-        if (myDesignModel?.photoAccept != "") {
+        if (!myDesignModel?.photoAccept.isNullOrEmpty()) {
             Glide.with(this@PreviewDesignActivity).load(Uri.parse(myDesignModel?.photoAccept))
                 .into(mDataBinding.ivAccept)
         } else {
@@ -123,14 +124,14 @@ class PreviewDesignActivity :
         @RequiresApi(Build.VERSION_CODES.M)
         override fun onTick(second: Int) {
             if (second % 2 == 0) {
-                val cameraId = cameraManager?.cameraIdList?.get(0)
-                if (cameraManager != null) {
-                    cameraManager?.setTorchMode(cameraId!!, true)
+                val cameraId = cameraManager?.torchCameraId()
+                if (cameraManager != null && cameraId != null) {
+                    cameraManager?.setTorchMode(cameraId, true)
                 }
             } else {
-                val cameraId = cameraManager?.cameraIdList?.get(0)
-                if (cameraManager != null) {
-                    cameraManager?.setTorchMode(cameraId!!, false)
+                val cameraId = cameraManager?.torchCameraId()
+                if (cameraManager != null && cameraId != null) {
+                    cameraManager?.setTorchMode(cameraId, false)
                 }
 
             }
@@ -156,6 +157,7 @@ class PreviewDesignActivity :
     override fun onDestroy() {
         super.onDestroy()
         mediaPlayer?.stop()
+        mediaPlayer?.release()
         stopFlash()
         turnOffVibration()
     }
@@ -189,7 +191,7 @@ class PreviewDesignActivity :
     fun stopFlash() {
         // Cancel first, then force the torch off, because the last tick may have left it lit.
         timer.cancel()
-        val cameraId = cameraManager?.cameraIdList?.get(0)
+        val cameraId = cameraManager?.torchCameraId()
         if (cameraManager != null && cameraId != null) {
             cameraManager?.setTorchMode(cameraId, false)
         }

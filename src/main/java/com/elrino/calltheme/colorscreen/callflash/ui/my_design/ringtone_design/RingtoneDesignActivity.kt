@@ -83,6 +83,8 @@ class RingtoneDesignActivity : BaseActivity<RingtoneDesignViewModel, ActivityRin
         // Throws if the intent has no extras at all. A missing key alone gives 0.
         idSelect = intent.extras?.getInt("id my design")!!
         // A player must exist before the adapter binds, because bind dereferences it with !!.
+        // The player from the last visit is released before a new one takes its place.
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         mediaPlayer!!.stop()
         mDataBinding.apply {
@@ -133,8 +135,9 @@ class RingtoneDesignActivity : BaseActivity<RingtoneDesignViewModel, ActivityRin
             }
             ivSelect.tap {
                 reloadListSound()
-                // Throws if the intent did not carry "ringtone my design".
-                myDesignModel!!.sound = chooseRingtone
+                // Throws if the intent did not carry "ringtone my design". With no row tapped, the
+                // design keeps its sound.
+                if (chooseRingtone != 0) myDesignModel!!.sound = chooseRingtone
                 if (strRingtone == "string view design") {
                     showActivity(SetMyDesignActivity::class.java, Bundle().apply {
                         putParcelable("view my design default", myDesignDefault)

@@ -74,9 +74,9 @@ class YourAvatarAdapter(
     fun checkItemSelected(data: EditAvatarModel) {
         listData.map {
             if (data.id == it.id) {
-                data.selectAvatar = 1
+                it.selectAvatar = 0
             } else {
-                data.selectAvatar = 0
+                it.selectAvatar = 1
             }
         }
         // Rebinds every row so each holder's border is recomputed from selectAvatar.

@@ -132,7 +132,7 @@ class ChooseAvatarActivity :
             Log.d("TAG", "onActivityResult: ${Common.fileFromContentUri(this, data?.data)}")
             // The old selection is cleared first, and the picked avatar is stored as the selected one.
             removeSelectAvatar()
-            AppDatabase.getInstance(this)?.editAvatarDao()?.insertEditAvatar(EditAvatarModel.CREATOR.run { EditAvatarModel(Common.fileFromContentUri(this@ChooseAvatarActivity,data?.data).absolutePath, 0, 1) })
+            AppDatabase.getInstance(this)?.editAvatarDao()?.insertEditAvatar(EditAvatarModel.CREATOR.run { EditAvatarModel(chooseAvatar, 0, 1) })
             updateSelectList()
         }
     }

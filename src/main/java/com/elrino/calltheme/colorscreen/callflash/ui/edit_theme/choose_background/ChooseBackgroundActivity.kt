@@ -170,7 +170,7 @@ class ChooseBackgroundActivity :
                 removeSelectBg()
                 AppDatabase.getInstance(this)?.editBackgroundDao()?.insertEditBg(
                     EditBackgroundModel(
-                        Common.fileFromContentUri(this, data?.data).absolutePath,
+                        chooseBg,
                         0,
                         1
                     )

@@ -165,7 +165,7 @@ class BackgroundDesignActivity :
             val editBgDao: EditBackgroundDao? = db?.editBackgroundDao()
             editBgDao?.insertEditBg(
                 EditBackgroundModel(
-                    Common.fileFromContentUri(this, data?.data).absolutePath, 0, 1
+                    chooseBg, 0, 1
                 )
             )
             // Reloaded from the database so the new row appears with its stored id and flags.

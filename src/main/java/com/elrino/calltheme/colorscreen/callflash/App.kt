@@ -94,7 +94,7 @@ class App : AdsMultiDexApplication() {
                         Common.remoteInterTheme = Common.getRemoteConfigBoolean("Inter_Theme")
                         Common.remoteInterDIYTheme = Common.getRemoteConfigBoolean("Inter_DIYtheme")
                         Common.remoteNativeChooseBackground = Common.getRemoteConfigBoolean("Native_ChooseBackground")
-                        Common.remoteInter_BackToSetCall = Common.getRemoteConfigBoolean("Inter_BackToSetCall")
+                        Common.remoteInterBackToSetCall = Common.getRemoteConfigBoolean("Inter_BackToSetCall")
                         Common.remoteNativeSuccess = Common.getRemoteConfigBoolean("Native_Success")
                         Common.remoteNativeChooseAvatar = Common.getRemoteConfigBoolean("Native_ChooseAvatar")
                         Common.remoteNativeChooseRingtone = Common.getRemoteConfigBoolean("Native_ChooseRingtone")
@@ -125,7 +125,7 @@ class App : AdsMultiDexApplication() {
                             this.remoteInterTheme = Common.remoteInterTheme
                             this.remoteInterDiyTheme = Common.remoteInterDIYTheme
                             this.remoteNativeChooseBackground = Common.remoteNativeChooseBackground
-                            this.remoteInterBackToSetCall = Common.remoteInter_BackToSetCall
+                            this.remoteInterBackToSetCall = Common.remoteInterBackToSetCall
                             this.remoteNativeSuccess = Common.remoteNativeSuccess
                             this.remoteNativeChooseAvatar = Common.remoteNativeChooseAvatar
                             this.remoteNativeChooseRingtone = Common.remoteNativeChooseRingtone
@@ -927,58 +927,58 @@ class App : AdsMultiDexApplication() {
             )
         )
 
-        // Call icon ids run 0 to 7 and equal each entry's index in listDiyThemCallIcon. An added
+        // Call icon ids run 0 to 7 and equal each entry's index in listDiyThemeCallIcon. An added
         // entry should continue the sequence.
-        Constants.listDiyThemCallIcon.add(
+        Constants.listDiyThemeCallIcon.add(
             CallIconModel(
                 0,
                 "file:///android_asset/diy_call_icon/accept1.png",
                 "file:///android_asset/diy_call_icon/decline1.png"
             )
         )
-        Constants.listDiyThemCallIcon.add(
+        Constants.listDiyThemeCallIcon.add(
             CallIconModel(
                 1,
                 "file:///android_asset/diy_call_icon/accept2.png",
                 "file:///android_asset/diy_call_icon/decline2.png"
             )
         )
-        Constants.listDiyThemCallIcon.add(
+        Constants.listDiyThemeCallIcon.add(
             CallIconModel(
                 2,
                 "file:///android_asset/diy_call_icon/accept3.png",
                 "file:///android_asset/diy_call_icon/decline3.png"
             )
         )
-        Constants.listDiyThemCallIcon.add(
+        Constants.listDiyThemeCallIcon.add(
             CallIconModel(
                 3,
                 "file:///android_asset/diy_call_icon/accept4.png",
                 "file:///android_asset/diy_call_icon/decline4.png"
             )
         )
-        Constants.listDiyThemCallIcon.add(
+        Constants.listDiyThemeCallIcon.add(
             CallIconModel(
                 4,
                 "file:///android_asset/diy_call_icon/accept5.png",
                 "file:///android_asset/diy_call_icon/decline5.png"
             )
         )
-        Constants.listDiyThemCallIcon.add(
+        Constants.listDiyThemeCallIcon.add(
             CallIconModel(
                 5,
                 "file:///android_asset/diy_call_icon/accept6.png",
                 "file:///android_asset/diy_call_icon/decline6.png"
             )
         )
-        Constants.listDiyThemCallIcon.add(
+        Constants.listDiyThemeCallIcon.add(
             CallIconModel(
                 6,
                 "file:///android_asset/diy_call_icon/accept7.png",
                 "file:///android_asset/diy_call_icon/decline7.png"
             )
         )
-        Constants.listDiyThemCallIcon.add(
+        Constants.listDiyThemeCallIcon.add(
             CallIconModel(
                 7,
                 "file:///android_asset/diy_call_icon/accept8.png",

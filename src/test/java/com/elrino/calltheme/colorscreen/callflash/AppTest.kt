@@ -42,7 +42,7 @@ abstract class AppTest {
         }
         Constants.apply {
             listOf(listScreenThemeAll, listScreenThemeNeon, listScreenThemeHalloween, listScreenThemeMarvel,
-                listScreenThemeMoto, listScreenThemeNature, listDiyThemCallIcon, listDiyThemeAvatar,
+                listScreenThemeMoto, listScreenThemeNature, listDiyThemeCallIcon, listDiyThemeAvatar,
                 listDiyThemeBackground, listCallIconEdit, listSound).forEach { it.clear() }
         }
         AppPurchase.getInstance().setPurchase(false)

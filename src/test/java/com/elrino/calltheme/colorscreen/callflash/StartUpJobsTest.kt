@@ -34,7 +34,7 @@ class StartUpJobsTest : AppTest() {
         }
         fun lists() = Constants.run {
             listOf(listScreenThemeAll, listScreenThemeNeon, listScreenThemeHalloween, listScreenThemeMarvel,
-                listScreenThemeMoto, listScreenThemeNature, listDiyThemCallIcon, listDiyThemeAvatar,
+                listScreenThemeMoto, listScreenThemeNature, listDiyThemeCallIcon, listDiyThemeAvatar,
                 listDiyThemeBackground, listCallIconEdit, listSound).map { it.size }
         }
         val filled = listOf(20, 4, 4, 4, 4, 4, 8, 11, 10, 10, 10)

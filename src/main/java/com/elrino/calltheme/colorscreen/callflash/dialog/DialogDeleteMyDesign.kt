@@ -4,19 +4,19 @@ import android.app.Activity
 import com.elrino.calltheme.colorscreen.callflash.R
 import com.elrino.calltheme.colorscreen.callflash.databinding.DialogDeleteMyDesignBinding
 import com.elrino.calltheme.colorscreen.callflash.ui.base.BaseDialog
-import com.elrino.calltheme.colorscreen.callflash.utils.widget.getWithMetrics
+import com.elrino.calltheme.colorscreen.callflash.utils.widget.getWidthMetrics
 import com.elrino.calltheme.colorscreen.callflash.utils.widget.tap
 
 class DialogDeleteMyDesign(
     activity: Activity,
-    canAble: Boolean,
+    cancelable: Boolean,
     var onClickDelete: () -> Unit,
-) : BaseDialog<DialogDeleteMyDesignBinding>(activity, canAble) {
+) : BaseDialog<DialogDeleteMyDesignBinding>(activity, cancelable) {
 
     override fun initView() {
         // Sets the dialog to 92% of the measured width, e.g. 1080 × 0.92 = 993.6, truncated to 993
         // px.
-        window?.attributes?.width = activity.getWithMetrics().times(0.92).toInt()
+        window?.attributes?.width = activity.getWidthMetrics().times(0.92).toInt()
     }
 
     override fun bindView() {

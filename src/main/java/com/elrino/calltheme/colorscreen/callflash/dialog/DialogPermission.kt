@@ -6,12 +6,12 @@ import android.view.View
 import com.elrino.calltheme.colorscreen.callflash.R
 import com.elrino.calltheme.colorscreen.callflash.databinding.DialogPermissionBinding
 import com.elrino.calltheme.colorscreen.callflash.ui.base.BaseDialog
-import com.elrino.calltheme.colorscreen.callflash.utils.widget.getWithMetrics
+import com.elrino.calltheme.colorscreen.callflash.utils.widget.getWidthMetrics
 import com.elrino.calltheme.colorscreen.callflash.utils.widget.tap
 
 class DialogPermission(
     activity: Activity,
-    canAble: Boolean,
+    cancelable: Boolean,
     var checkPhoneContact: Boolean,
     var checkCallDefault: Boolean,
     var checkDisplay: Boolean,
@@ -21,13 +21,13 @@ class DialogPermission(
     var onClickDisplayOverlay: () -> Unit,
     var onClickSetRingtone: () -> Unit,
     var onClickBack: () -> Unit
-) : BaseDialog<DialogPermissionBinding>(activity, canAble) {
+) : BaseDialog<DialogPermissionBinding>(activity, cancelable) {
 
     override fun initView() {
         window?.attributes?.apply {
-            // Dialog width is 92% of the width from getWithMetrics, truncated by toInt. For
+            // Dialog width is 92% of the width from getWidthMetrics, truncated by toInt. For
             // example, 1080 gives 993 (993.6 truncated).
-            width = (getWithMetrics(activity) * 0.92).toInt()
+            width = (getWidthMetrics(activity) * 0.92).toInt()
         }
 
         // From API 33 (Tiramisu) on, the call-screen row is always hidden. Below that it is always

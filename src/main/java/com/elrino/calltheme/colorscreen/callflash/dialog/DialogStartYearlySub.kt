@@ -4,22 +4,22 @@ import android.app.Activity
 import com.elrino.calltheme.colorscreen.callflash.R
 import com.elrino.calltheme.colorscreen.callflash.databinding.DialogStartYearlySubBinding
 import com.elrino.calltheme.colorscreen.callflash.ui.base.BaseDialog
-import com.elrino.calltheme.colorscreen.callflash.utils.widget.getWithMetrics
+import com.elrino.calltheme.colorscreen.callflash.utils.widget.getWidthMetrics
 import com.elrino.calltheme.colorscreen.callflash.utils.widget.tap
 
 class DialogStartYearlySub(
     var mActivity: Activity,
-    canAble: Boolean,
+    cancelable: Boolean,
     var valueYear: String,
     var onContinues: () -> Unit,
     var onClose: () -> Unit
-) : BaseDialog<DialogStartYearlySubBinding>(mActivity, canAble) {
+) : BaseDialog<DialogStartYearlySubBinding>(mActivity, cancelable) {
 
     override fun initView() {
         window?.attributes?.apply {
-            // Dialog width is 90% of the width from getWithMetrics, truncated. For example, 1080
+            // Dialog width is 90% of the width from getWidthMetrics, truncated. For example, 1080
             // gives 972.
-            width = (getWithMetrics(activity) * 0.9).toInt()
+            width = (getWidthMetrics(activity) * 0.9).toInt()
         }
     }
 

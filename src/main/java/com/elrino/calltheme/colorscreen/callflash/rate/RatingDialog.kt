@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.Window
 
 import com.elrino.calltheme.colorscreen.callflash.databinding.DialogRatingAppBinding
-import com.elrino.calltheme.colorscreen.callflash.utils.widget.getWithMetrics
+import com.elrino.calltheme.colorscreen.callflash.utils.widget.getWidthMetrics
 
 /**
  * Asks for a star rating. Rate with 4 or 5 stars calls rating() (store review), with 1 to 3 stars
@@ -39,7 +39,7 @@ class RatingDialog(context: Context?) : Dialog(context!!) {
         setContentView(binding.root)
         window?.setBackgroundDrawableResource(android.R.color.transparent)
         // 92% of the screen width, as the app's other dialogs
-        window?.attributes?.width = context.getWithMetrics().times(0.92).toInt()
+        window?.attributes?.width = context.getWidthMetrics().times(0.92).toInt()
         binding.btnRate.setOnClickListener {
             val rate = binding.rtb.rating
             if (rate >= 4) {

@@ -27,7 +27,7 @@ object Common {
     var remoteInterTheme = false
     var remoteInterDIYTheme = false
     var remoteNativeChooseBackground = false
-    var remoteInter_BackToSetCall = false
+    var remoteInterBackToSetCall = false
     var remoteNativeSuccess = false
     var remoteNativeChooseAvatar = false
     var remoteNativeChooseRingtone = false

@@ -56,7 +56,7 @@ object Constants {
     val listScreenThemeMarvel: ArrayList<ScreenThemeModel> = ArrayList()
     val listScreenThemeMoto: ArrayList<ScreenThemeModel> = ArrayList()
     val listScreenThemeNature: ArrayList<ScreenThemeModel> = ArrayList()
-    val listDiyThemCallIcon: ArrayList<CallIconModel> = ArrayList()
+    val listDiyThemeCallIcon: ArrayList<CallIconModel> = ArrayList()
     val listDiyThemeAvatar: ArrayList<AvatarModel> = ArrayList()
     val listDiyThemeBackground: ArrayList<BackgroundModel> = ArrayList()
     val listCallIconEdit: ArrayList<CallIconEditModel> = ArrayList()

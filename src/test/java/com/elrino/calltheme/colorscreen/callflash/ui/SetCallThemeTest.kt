@@ -151,7 +151,7 @@ class SetCallThemeTest : AppTest() {
 
     @Test
     fun setCallThemeAndSuccessButtonsGoWhereTheCodeSays() {
-        val theme = Constants.listDiyThemCallIcon[2].let {
+        val theme = Constants.listDiyThemeCallIcon[2].let {
             ScreenThemeModel("", "avatar", "Max Liomel", "(671) 555-0110", it.photoAccept, it.photoDecline, "", "", 0)
         }
         var set = setCallTheme(theme, "string choose theme")

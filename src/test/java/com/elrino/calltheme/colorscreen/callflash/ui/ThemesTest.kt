@@ -83,7 +83,7 @@ class ThemesTest : AppTest() {
     @Test
     fun diyTabItemsAndGalleryPicksBuildAThemeForSetCallTheme() {
         val main = start(MainActivity::class.java, bundleOf(Constants.KEY_SHOW_FRAGMENT_MAIN to Constants.KEY_DIY_THEME_MAIN))
-        val icon = Constants.listDiyThemCallIcon[3]
+        val icon = Constants.listDiyThemeCallIcon[3]
         tapRow(main, R.id.rv_call_icon, 3)
         assertEquals(icon.photoAccept to icon.photoDecline, openedTheme(main).let { it.photoAccept to it.photoDecline })
         tapRow(main, R.id.rv_avatar, 2)
@@ -106,7 +106,7 @@ class ThemesTest : AppTest() {
 
         val icons = gallery(R.id.ll_see_more_call_icon)
         tapRow(icons, R.id.rv_call_icon_diy, 5)
-        assertEquals(Constants.listDiyThemCallIcon[5].photoAccept, openedTheme(icons).photoAccept)
+        assertEquals(Constants.listDiyThemeCallIcon[5].photoAccept, openedTheme(icons).photoAccept)
         val avatars = gallery(R.id.ll_see_more_avatar)
         tapRow(avatars, R.id.rv_avatar_diy, 4)
         assertEquals(Constants.listDiyThemeAvatar[4].photoAvatar, openedTheme(avatars).photoProfile)

@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding
  * Data-bound dialog. The binding exists from construction, so its views can be updated before
  * the dialog is first shown; initView and bindView run in onCreate, before the window is added.
  */
-abstract class BaseDialog<DB : ViewDataBinding>(val activity: Activity, canAble: Boolean) :
+abstract class BaseDialog<DB : ViewDataBinding>(val activity: Activity, cancelable: Boolean) :
     Dialog(activity) {
     lateinit var mDataBinding: DB
 
     init {
         mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), getContentView(), null, false)
-        setCancelable(canAble)
+        setCancelable(cancelable)
     }
 
     abstract fun getContentView(): Int

@@ -47,7 +47,7 @@ class DiyThemeFragment : BaseFragment<DiyThemeViewModel, FragmentDiyThemeBinding
         dataBinding.rvCallIcon.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            adapter = CallIconAdapter(context, Constants.listDiyThemCallIcon) { data, i ->
+            adapter = CallIconAdapter(context, Constants.listDiyThemeCallIcon) { data, i ->
                 if (haveNetworkConnection(context) && !AppPurchase.getInstance().isPurchased) {
                     // The ad is shown only if the device is online, the user has not purchased,
                     // and the remote flag is on. Otherwise the theme opens straight away.

@@ -75,7 +75,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
     private var checkDisplayOverlay = false
     private var checkSetRingtone = false
 
-    var storge_permissions = arrayOf(
+    var requiredPermissions = arrayOf(
         Manifest.permission.CAMERA,
         Manifest.permission.READ_PHONE_STATE,
         Manifest.permission.READ_CONTACTS,
@@ -83,7 +83,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.READ_EXTERNAL_STORAGE
     )
-    var storge_permissions_33 = arrayOf(
+    var requiredPermissions33 = arrayOf(
         Manifest.permission.CAMERA,
         Manifest.permission.READ_PHONE_STATE,
         Manifest.permission.READ_CONTACTS,
@@ -112,9 +112,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
      */
     fun permissionPhone(): Array<String> =
         if (Build.VERSION.SDK_INT >= 33) {
-            storge_permissions_33
+            requiredPermissions33
         } else {
-            storge_permissions
+            requiredPermissions
         }
 
     private var alertDialog: AlertDialog? = null

@@ -52,7 +52,7 @@ class SetCallThemeActivity : BaseActivity<SetCallThemeViewModel, ActivitySetCall
     private var strCheck = ""
 
 
-    var storge_permissions = arrayOf(
+    var requiredPermissions = arrayOf(
         Manifest.permission.CAMERA,
         Manifest.permission.READ_PHONE_STATE,
         Manifest.permission.READ_CONTACTS,
@@ -60,7 +60,7 @@ class SetCallThemeActivity : BaseActivity<SetCallThemeViewModel, ActivitySetCall
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.READ_EXTERNAL_STORAGE
     )
-    var storge_permissions_33 = arrayOf(
+    var requiredPermissions33 = arrayOf(
         Manifest.permission.CAMERA,
         Manifest.permission.READ_PHONE_STATE,
         Manifest.permission.READ_CONTACTS,
@@ -75,9 +75,9 @@ class SetCallThemeActivity : BaseActivity<SetCallThemeViewModel, ActivitySetCall
      * check functions and the runtime request use this list.
      */
     fun permissionPhone() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        storge_permissions_33
+        requiredPermissions33
     } else {
-        storge_permissions
+        requiredPermissions
     }
 
     override fun createViewModel(): Class<SetCallThemeViewModel> = SetCallThemeViewModel::class.java

@@ -58,7 +58,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                         Common.remoteInterDIYTheme = Common.getRemoteConfigBoolean("Inter_DIYtheme")
                         Common.remoteNativeChooseBackground =
                             Common.getRemoteConfigBoolean("Native_ChooseBackground")
-                        Common.remoteInter_BackToSetCall = Common.getRemoteConfigBoolean("Inter_BackToSetCall")
+                        Common.remoteInterBackToSetCall = Common.getRemoteConfigBoolean("Inter_BackToSetCall")
                         Common.remoteNativeSuccess = Common.getRemoteConfigBoolean("Native_Success")
                         Common.remoteNativeChooseAvatar =
                             Common.getRemoteConfigBoolean("Native_ChooseAvatar")
@@ -90,7 +90,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                         dataManager.remoteInterTheme = Common.remoteInterTheme
                         dataManager.remoteInterDiyTheme = Common.remoteInterDIYTheme
                         dataManager.remoteNativeChooseBackground = Common.remoteNativeChooseBackground
-                        dataManager.remoteInterBackToSetCall = Common.remoteInter_BackToSetCall
+                        dataManager.remoteInterBackToSetCall = Common.remoteInterBackToSetCall
                         dataManager.remoteNativeSuccess = Common.remoteNativeSuccess
                         dataManager.remoteNativeChooseAvatar = Common.remoteNativeChooseAvatar
                         dataManager.remoteNativeChooseRingtone = Common.remoteNativeChooseRingtone

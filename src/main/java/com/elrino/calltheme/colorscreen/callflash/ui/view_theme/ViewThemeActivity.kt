@@ -46,7 +46,7 @@ class ViewThemeActivity :
     private var checkSetRingtone = false
     private var alertDialog: AlertDialog? = null
     private var dialogPermission: DialogPermission? = null
-    var storge_permissions = arrayOf(
+    var requiredPermissions = arrayOf(
         Manifest.permission.CAMERA,
         Manifest.permission.READ_PHONE_STATE,
         Manifest.permission.READ_CONTACTS,
@@ -55,7 +55,7 @@ class ViewThemeActivity :
         Manifest.permission.READ_EXTERNAL_STORAGE,
     )
 
-    var storge_permissions_33 = arrayOf(
+    var requiredPermissions33 = arrayOf(
         Manifest.permission.CAMERA,
         Manifest.permission.READ_PHONE_STATE,
         Manifest.permission.READ_CONTACTS,
@@ -71,9 +71,9 @@ class ViewThemeActivity :
      */
     fun permissionPhone(): Array<String> {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            storge_permissions_33
+            requiredPermissions33
         } else {
-            storge_permissions
+            requiredPermissions
         }
     }
 
@@ -229,7 +229,7 @@ class ViewThemeActivity :
     }
 
     /**
-     * This checks the same six permissions as storge_permissions. The request goes out only if at
+     * This checks the same six permissions as requiredPermissions. The request goes out only if at
      * least one is missing, and it asks for the whole list at once.
      */
     private fun requestPer32() {
@@ -263,7 +263,7 @@ class ViewThemeActivity :
     }
 
     /**
-     * This checks the same seven permissions as storge_permissions_33. All seven are requested if
+     * This checks the same seven permissions as requiredPermissions33. All seven are requested if
      * any one of them is missing.
      */
     private fun requestPer33() {

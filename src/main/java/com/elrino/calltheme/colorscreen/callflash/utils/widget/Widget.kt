@@ -36,10 +36,10 @@ fun haveNetworkConnection(context: Context?): Boolean = context.haveNetworkConne
 /**
  * Screen width in pixels.
  */
-fun Context.getWithMetrics(): Int = resources.displayMetrics.widthPixels
+fun Context.getWidthMetrics(): Int = resources.displayMetrics.widthPixels
 
-@JvmName("getWithMetricsOf")
-fun getWithMetrics(activity: Context): Int = activity.getWithMetrics()
+@JvmName("getWidthMetricsOf")
+fun getWidthMetrics(context: Context): Int = context.getWidthMetrics()
 
 /**
  * No analytics service is used: the event goes to the log.

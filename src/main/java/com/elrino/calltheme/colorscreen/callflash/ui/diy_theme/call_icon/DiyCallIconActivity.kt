@@ -31,7 +31,7 @@ class DiyCallIconActivity : BaseActivity<DiyCallIconViewModel, ActivityDiyCallIc
             // There is no picker cell here, so every position is a selectable icon pair and the
             // position is ignored.
             callIconAdapter =
-                DiyCallIconAdapter(this@DiyCallIconActivity, Constants.listDiyThemCallIcon) { data, _ ->
+                DiyCallIconAdapter(this@DiyCallIconActivity, Constants.listDiyThemeCallIcon) { data, _ ->
                     val themeModel = ScreenThemeModel(
                         "",
                         "file:///android_asset/diy_avatar/avatar_default.png",

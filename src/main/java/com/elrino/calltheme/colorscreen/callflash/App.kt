@@ -82,66 +82,64 @@ class App : AdsMultiDexApplication() {
             // holds at that moment.
             Common.initRemoteConfig { task ->
                 if (task.isSuccessful && task.result == true) {
-                    if (task.isSuccessful) {
-                        // The key strings must match the remote config keys exactly, including
-                        // case and underscores. For example "Inter_DIYtheme" feeds
-                        // remoteInterDIYTheme, and "Inter_Mydesign" feeds remoteInterMyDesign. A
-                        // mismatched key returns the library default rather than failing.
-                        Common.remoteInterSplash = Common.getRemoteConfigBoolean("Inter_splash")
-                        Common.remoteNativeOnBoard = Common.getRemoteConfigBoolean("Native_OnBoard")
-                        Common.remoteNativeLanguage = Common.getRemoteConfigBoolean("Native_Language")
-                        Common.remoteBanner = Common.getRemoteConfigBoolean("Banner")
-                        Common.remoteInterTheme = Common.getRemoteConfigBoolean("Inter_Theme")
-                        Common.remoteInterDIYTheme = Common.getRemoteConfigBoolean("Inter_DIYtheme")
-                        Common.remoteNativeChooseBackground = Common.getRemoteConfigBoolean("Native_ChooseBackground")
-                        Common.remoteInterBackToSetCall = Common.getRemoteConfigBoolean("Inter_BackToSetCall")
-                        Common.remoteNativeSuccess = Common.getRemoteConfigBoolean("Native_Success")
-                        Common.remoteNativeChooseAvatar = Common.getRemoteConfigBoolean("Native_ChooseAvatar")
-                        Common.remoteNativeChooseRingtone = Common.getRemoteConfigBoolean("Native_ChooseRingtone")
-                        Common.remoteInterMyDesign = Common.getRemoteConfigBoolean("Inter_Mydesign")
-                        Common.remoteAdsResume = Common.getRemoteConfigBoolean("Ads_Resume")
-                        Common.remoteCollapsibleBannerHome = Common.getRemoteConfigBoolean("CollapsibleBanner_Home")
-                        // These five keys and "native_success_UI" are read as strings, not
-                        // booleans. Their fields in Common and dataManager must stay string-typed
-                        // to match.
-                        Common.remoteFirstOpenLanguage = Common.getRemoteConfigString("first_open_language")
-                        Common.remoteSplashAdLoading = Common.getRemoteConfigString("splash_ad_loading")
-                        Common.remoteInterSplash2 = Common.getRemoteConfigString("inter_splash_2")
-                        Common.remoteNativeAdsLoading = Common.getRemoteConfigString("native_ads_loading")
-                        Common.remoteInterSplash3 = Common.getRemoteConfigString("inter_splash_3")
-                        Common.remotePopupSubSettings = Common.getRemoteConfigBoolean("popup_sub_settings")
-                        Common.remotePopupSub = Common.getRemoteConfigBoolean("popup_sub")
-                        Common.remoteNativeSuccessUI = Common.getRemoteConfigString("native_success_UI")
+                    // The key strings must match the remote config keys exactly, including
+                    // case and underscores. For example "Inter_DIYtheme" feeds
+                    // remoteInterDIYTheme, and "Inter_Mydesign" feeds remoteInterMyDesign. A
+                    // mismatched key returns the library default rather than failing.
+                    Common.remoteInterSplash = Common.getRemoteConfigBoolean("Inter_splash")
+                    Common.remoteNativeOnBoard = Common.getRemoteConfigBoolean("Native_OnBoard")
+                    Common.remoteNativeLanguage = Common.getRemoteConfigBoolean("Native_Language")
+                    Common.remoteBanner = Common.getRemoteConfigBoolean("Banner")
+                    Common.remoteInterTheme = Common.getRemoteConfigBoolean("Inter_Theme")
+                    Common.remoteInterDIYTheme = Common.getRemoteConfigBoolean("Inter_DIYtheme")
+                    Common.remoteNativeChooseBackground = Common.getRemoteConfigBoolean("Native_ChooseBackground")
+                    Common.remoteInterBackToSetCall = Common.getRemoteConfigBoolean("Inter_BackToSetCall")
+                    Common.remoteNativeSuccess = Common.getRemoteConfigBoolean("Native_Success")
+                    Common.remoteNativeChooseAvatar = Common.getRemoteConfigBoolean("Native_ChooseAvatar")
+                    Common.remoteNativeChooseRingtone = Common.getRemoteConfigBoolean("Native_ChooseRingtone")
+                    Common.remoteInterMyDesign = Common.getRemoteConfigBoolean("Inter_Mydesign")
+                    Common.remoteAdsResume = Common.getRemoteConfigBoolean("Ads_Resume")
+                    Common.remoteCollapsibleBannerHome = Common.getRemoteConfigBoolean("CollapsibleBanner_Home")
+                    // These five keys and "native_success_UI" are read as strings, not
+                    // booleans. Their fields in Common and dataManager must stay string-typed
+                    // to match.
+                    Common.remoteFirstOpenLanguage = Common.getRemoteConfigString("first_open_language")
+                    Common.remoteSplashAdLoading = Common.getRemoteConfigString("splash_ad_loading")
+                    Common.remoteInterSplash2 = Common.getRemoteConfigString("inter_splash_2")
+                    Common.remoteNativeAdsLoading = Common.getRemoteConfigString("native_ads_loading")
+                    Common.remoteInterSplash3 = Common.getRemoteConfigString("inter_splash_3")
+                    Common.remotePopupSubSettings = Common.getRemoteConfigBoolean("popup_sub_settings")
+                    Common.remotePopupSub = Common.getRemoteConfigBoolean("popup_sub")
+                    Common.remoteNativeSuccessUI = Common.getRemoteConfigString("native_success_UI")
 
 
-                        // Mirrors every value just stored in Common into dataManager, so code
-                        // reading through either one sees the same flags. A new remote key needs a
-                        // line in both places, or the two will disagree.
-                        dataManager.apply {
-                            this.remoteInterSplash = Common.remoteInterSplash
-                            this.remoteNativeOnBoard = Common.remoteNativeOnBoard
-                            this.remoteNativeLanguage = Common.remoteNativeLanguage
-                            this.remoteBanner = Common.remoteBanner
-                            this.remoteInterTheme = Common.remoteInterTheme
-                            this.remoteInterDiyTheme = Common.remoteInterDIYTheme
-                            this.remoteNativeChooseBackground = Common.remoteNativeChooseBackground
-                            this.remoteInterBackToSetCall = Common.remoteInterBackToSetCall
-                            this.remoteNativeSuccess = Common.remoteNativeSuccess
-                            this.remoteNativeChooseAvatar = Common.remoteNativeChooseAvatar
-                            this.remoteNativeChooseRingtone = Common.remoteNativeChooseRingtone
-                            this.remoteInterMyDesign = Common.remoteInterMyDesign
-                            this.remoteAdsResume = Common.remoteAdsResume
-                            this.remoteCollapsibleBannerHome = Common.remoteCollapsibleBannerHome
-                            this.remoteFirstOpenLanguage = Common.remoteFirstOpenLanguage
-                            this.remoteSplashAdLoading = Common.remoteSplashAdLoading
-                            this.remoteInterSplash2 = Common.remoteInterSplash2
-                            this.remoteNativeAdsLoading = Common.remoteNativeAdsLoading
-                            this.remoteInterSplash3 = Common.remoteInterSplash3
-                            this.remotePopupSubSettings = Common.remotePopupSubSettings
-                            this.remotePopupSub = Common.remotePopupSub
-                            this.remoteNativeSuccessUI = Common.remoteNativeSuccessUI
+                    // Mirrors every value just stored in Common into dataManager, so code
+                    // reading through either one sees the same flags. A new remote key needs a
+                    // line in both places, or the two will disagree.
+                    dataManager.apply {
+                        this.remoteInterSplash = Common.remoteInterSplash
+                        this.remoteNativeOnBoard = Common.remoteNativeOnBoard
+                        this.remoteNativeLanguage = Common.remoteNativeLanguage
+                        this.remoteBanner = Common.remoteBanner
+                        this.remoteInterTheme = Common.remoteInterTheme
+                        this.remoteInterDiyTheme = Common.remoteInterDIYTheme
+                        this.remoteNativeChooseBackground = Common.remoteNativeChooseBackground
+                        this.remoteInterBackToSetCall = Common.remoteInterBackToSetCall
+                        this.remoteNativeSuccess = Common.remoteNativeSuccess
+                        this.remoteNativeChooseAvatar = Common.remoteNativeChooseAvatar
+                        this.remoteNativeChooseRingtone = Common.remoteNativeChooseRingtone
+                        this.remoteInterMyDesign = Common.remoteInterMyDesign
+                        this.remoteAdsResume = Common.remoteAdsResume
+                        this.remoteCollapsibleBannerHome = Common.remoteCollapsibleBannerHome
+                        this.remoteFirstOpenLanguage = Common.remoteFirstOpenLanguage
+                        this.remoteSplashAdLoading = Common.remoteSplashAdLoading
+                        this.remoteInterSplash2 = Common.remoteInterSplash2
+                        this.remoteNativeAdsLoading = Common.remoteNativeAdsLoading
+                        this.remoteInterSplash3 = Common.remoteInterSplash3
+                        this.remotePopupSubSettings = Common.remotePopupSubSettings
+                        this.remotePopupSub = Common.remotePopupSub
+                        this.remoteNativeSuccessUI = Common.remoteNativeSuccessUI
 
-                        }
                     }
                 }
             }
@@ -158,11 +156,9 @@ class App : AdsMultiDexApplication() {
         }
         // Bumps the launch counter once per process start. addData and any other reader of
         // countOpenApp depend on this happening exactly once, before them, in onCreate.
-        dataManager.apply {
-            // The value is logged under the tag "countOpenApp" right after the increment.
-            dataManager.countOpenApp++
-            Log.d("countOpenApp", "count: ${dataManager.countOpenApp}")
-        }
+        // The value is logged under the tag "countOpenApp" right after the increment.
+        dataManager.countOpenApp++
+        Log.d("countOpenApp", "count: ${dataManager.countOpenApp}")
 
         // Must run after the countOpenApp increment above, because addData seeds the database only
         // when the counter reads exactly 1. On a fresh install the stored count starts at 0, the

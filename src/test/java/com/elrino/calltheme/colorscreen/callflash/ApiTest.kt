@@ -12,10 +12,10 @@ class ApiTest : AppTest() {
 
     private fun repo(id: Int) = """{"id":$id,"node_id":"n$id","name":"r$id","full_name":"o/r$id","owner":{"id":9,"login":"o"}}"""
 
-    /** Runs getListRepo_2 to its end and returns the numbers of the list it leaves. */
+    /** Runs getListRepo to its end and returns the numbers of the list it leaves. */
     private fun MainViewModel.fetch(): List<Int> {
         val progress = progressBar.test()
-        getListRepo_2()
+        getListRepo()
         progress.awaitCount(2) // true at the start, false at the end
         idle()
         return listRepo.value!!.map { it.position }

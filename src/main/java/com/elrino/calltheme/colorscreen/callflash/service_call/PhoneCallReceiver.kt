@@ -30,7 +30,7 @@ class PhoneCallReceiver : BroadcastReceiver() {
         val state = intent?.getStringExtra(TelephonyManager.EXTRA_STATE)
         // From API 29 the number is not taken from this intent. Only the service start and stop
         // logic runs here.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (!Settings.canDrawOverlays(context)) {
                 return
             }

@@ -28,7 +28,7 @@ class IntroActivity : BaseActivity<IntroViewModel, ActivityIntroBinding>() {
      * Used for the dots and to detect the last page. It must equal ViewPagerAdapter.getItemCount,
      * which is 3.
      */
-    var listFragment = 3
+    var pageCount = 3
     private lateinit var dots: Array<ImageView>
     private var viewPagerAdapter: ViewPagerAdapter? = null
 
@@ -56,7 +56,7 @@ class IntroActivity : BaseActivity<IntroViewModel, ActivityIntroBinding>() {
                                 .populateUnifiedNativeAdView(adNative, unifiedNativeAdView)
                         }
 
-                        override fun onAdFailedToLoad(i: LoadAdError) {
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                             mDataBinding.frAds.removeAllViews()
                         }
                     }
@@ -91,7 +91,7 @@ class IntroActivity : BaseActivity<IntroViewModel, ActivityIntroBinding>() {
                         mDataBinding.ivBackground.setImageResource(R.drawable.photo_bg_intro1)
                     }
                     // On the last page, Get Start replaces Next.
-                    listFragment - 1 -> {
+                    pageCount - 1 -> {
                         addBottomDots(position)
                         mDataBinding.tvGetStart.visibility = View.VISIBLE
                         mDataBinding.tvNext.visibility = View.GONE
@@ -110,8 +110,7 @@ class IntroActivity : BaseActivity<IntroViewModel, ActivityIntroBinding>() {
         mDataBinding.tvNext.tap {
             // Next moves one page forward. It is hidden on the last page, so it never moves past
             // the end.
-            val i = getItem(+1)
-            mDataBinding.viewpager2.currentItem = i
+            mDataBinding.viewpager2.currentItem = getItem(+1)
         }
         mDataBinding.tvGetStart.tap {
             // finish() after starting MainActivity keeps the intro out of the back stack.
@@ -122,13 +121,11 @@ class IntroActivity : BaseActivity<IntroViewModel, ActivityIntroBinding>() {
     }
 
     private fun addBottomDots(currentPage: Int) {
-        if (mDataBinding.linearDots != null) {
-            mDataBinding.linearDots.removeAllViews()
-        }
+        mDataBinding.linearDots.removeAllViews()
         // The dots are rebuilt on each call. With 3 pages and currentPage 1 they show as default,
         // selected, default.
-        dots = Array(listFragment) { ImageView(this) }
-        for (i in 0 until listFragment) {
+        dots = Array(pageCount) { ImageView(this) }
+        for (i in 0 until pageCount) {
             if (i == currentPage) dots[i].setImageDrawable(resources.getDrawable(R.drawable.dot_select)) else dots[i].setImageDrawable(
                 resources.getDrawable(R.drawable.dot_default)
             )
@@ -142,8 +139,8 @@ class IntroActivity : BaseActivity<IntroViewModel, ActivityIntroBinding>() {
         }
     }
 
-    private fun getItem(i: Int): Int {
-        return mDataBinding.viewpager2.currentItem + i
+    private fun getItem(offset: Int): Int {
+        return mDataBinding.viewpager2.currentItem + offset
     }
 
     override fun onFragmentResumed(fragment: BaseFragment<*, *>) {

@@ -10,9 +10,9 @@ import com.elrino.calltheme.colorscreen.callflash.ui.intro.personalize_call.Pers
 /**
  * Three fixed intro pages, shown in order: personalize, create call, flash effect.
  */
-class ViewPagerAdapter(fm: FragmentActivity) : FragmentStateAdapter(fm) {
+class ViewPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
     override fun getItemCount(): Int {
-       // Must match IntroActivity.listFragment, which sizes the dots and marks the last page.
+       // Must match IntroActivity.pageCount, which sizes the dots and marks the last page.
        return 3
     }
 

@@ -135,7 +135,7 @@ class LanguageActivity : AppCompatActivity(), IClickLanguage {
      */
     private fun setLanguageDefault(): MutableList<LanguageModel> {
         val arrayList: MutableList<LanguageModel> = mutableListOf()
-        val pre_language = SystemUtil.getPreLanguage(this@LanguageActivity)
+        val savedLanguage = SystemUtil.getPreLanguage(this@LanguageActivity)
 
         arrayList.add(LanguageModel("English", "en", false, R.drawable.photo_english))
         arrayList.add(LanguageModel("Hindi", "hi", false, R.drawable.photo_hindi))
@@ -153,30 +153,31 @@ class LanguageActivity : AppCompatActivity(), IClickLanguage {
 
         // Resources.getSystem() reads the device language, not the app's overridden locale. From N
         // on, the first entry of the locale list is used.
-        val country: String = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        val systemLanguage: String = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Resources.getSystem().configuration.locales[0].language
         } else {
             Resources.getSystem().configuration.locale.language
         }
-        // i counts offered entries matching the device language. Zero means it is not offered.
-        var i = 0
-        for (model2 in arrayList) {
-            if (model2.isoLanguage == country){
-                i++
+        // matchCount counts offered entries matching the device language. Zero means it is not
+        // offered.
+        var matchCount = 0
+        for (language in arrayList) {
+            if (language.isoLanguage == systemLanguage){
+                matchCount++
             }
         }
         // Fall back to English when the system language is not offered
-        if (i==0){
+        if (matchCount==0){
             model = LanguageModel("English", "en", false, R.drawable.photo_english)
         }
 
-        Log.e("", "setLanguageDefault: " + pre_language)
+        Log.e("", "setLanguageDefault: " + savedLanguage)
 
         // Move the saved language to the top and mark it as selected
         for (position in arrayList.indices) {
             // The break right after the remove and insert stops the loop from walking the shifted
             // indices.
-            if (pre_language == arrayList[position].isoLanguage) {
+            if (savedLanguage == arrayList[position].isoLanguage) {
                 val model: LanguageModel = arrayList[position]
                 model.isCheck = true
                 // Done without a tap keeps the saved language shown checked
@@ -203,11 +204,11 @@ class LanguageActivity : AppCompatActivity(), IClickLanguage {
             SystemUtil.setPreLanguage(this@LanguageActivity, model.isoLanguage)
         }
         SystemUtil.setLocale(this@LanguageActivity)
-        startSubOrTur()
+        startIntro()
     }
 
 
-    private fun startSubOrTur() {
+    private fun startIntro() {
         showActivity(
             IntroActivity::class.java,
             null

@@ -56,15 +56,13 @@ class LanguageNavActivity : AppCompatActivity(), IClickLanguageNav {
 
     open fun fullScreenImmersive(view: View) {
         // Below API 19 no flags are set and the system bars stay as they are.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             var uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
                     View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
                     View.SYSTEM_UI_FLAG_FULLSCREEN
-            if (Build.VERSION.SDK_INT >= 14) uiOptions = uiOptions or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-            if (Build.VERSION.SDK_INT >= 16) uiOptions = uiOptions or View.SYSTEM_UI_FLAG_FULLSCREEN
             // Sticky immersive lets bars swiped in by the user hide again on their own.
-            if (Build.VERSION.SDK_INT >= 19) uiOptions = uiOptions or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+            uiOptions = uiOptions or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
             view.systemUiVisibility = uiOptions
         }
     }
@@ -80,7 +78,7 @@ class LanguageNavActivity : AppCompatActivity(), IClickLanguageNav {
             SystemUtil.setPreLanguage(this, it.isoLanguage)
         }
         SystemUtil.setLocale(this)
-        startSubOrTur()
+        startMain()
         finish()
     }
 
@@ -91,7 +89,7 @@ class LanguageNavActivity : AppCompatActivity(), IClickLanguageNav {
      */
     private fun setLanguageDefault(): MutableList<LanguageModelNav> {
         val list = mutableListOf<LanguageModelNav>()
-        val mlanguage: String = SystemUtil.getPreLanguage(this)
+        val savedLanguage: String = SystemUtil.getPreLanguage(this)
 
         list.add(LanguageModelNav("English", "en", false, R.drawable.photo_english))
         list.add(LanguageModelNav("Chinese", "zh", false, R.drawable.photo_chinese))
@@ -117,12 +115,12 @@ class LanguageNavActivity : AppCompatActivity(), IClickLanguageNav {
         list.add(LanguageModelNav("Ukraine", "uk", false, R.drawable.photo_ukraina))
         list.add(LanguageModelNav("Afrikaans", "af", false, R.drawable.photo_afrikaans))
 
-        Log.e("", "setLanguageDefault: " + mlanguage)
+        Log.e("", "setLanguageDefault: " + savedLanguage)
 
         for (i in list.indices) {
             if (!this.sharedPreferences!!.getBoolean("nativeLanguage", false)) {
                 // Move the saved language to the top of the list
-                if (mlanguage == list[i].isoLanguage) {
+                if (savedLanguage == list[i].isoLanguage) {
                     val language = list[i]
                     language.isCheck = true
                     modelNav = language
@@ -134,7 +132,7 @@ class LanguageNavActivity : AppCompatActivity(), IClickLanguageNav {
                     break
                 }
             } else {
-                if (mlanguage == list[i].isoLanguage) {
+                if (savedLanguage == list[i].isoLanguage) {
                     list[i].isCheck = true
                     modelNav = list[i]
                 }
@@ -152,11 +150,11 @@ class LanguageNavActivity : AppCompatActivity(), IClickLanguageNav {
             SystemUtil.setPreLanguage(this, it)
         }
         SystemUtil.setLocale(this)
-        startSubOrTur()
+        startMain()
         finish()
     }
 
-    private fun startSubOrTur() {
+    private fun startMain() {
         showActivity(MainActivity::class.java, null)
     }
 

@@ -57,21 +57,21 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
     private val TAG = "MainActivity"
     private var reviewInfo: ReviewInfo? = null
     private var manager: ReviewManager? = null
-    private var drawableScreenThemeOne = 0
-    private var drawableScreenThemeTwo = 0
-    private var drawableDiyThemeOne = 0
-    private var drawableDiyThemeTwo = 0
-    private var drawableMyDesignOne = 0
-    private var drawableMyDesignTwo = 0
-    private var drawableSettingOne = 0
-    private var drawableSettingTwo = 0
+    private var drawableScreenThemeSelect = 0
+    private var drawableScreenThemeUnSelect = 0
+    private var drawableDiyThemeSelect = 0
+    private var drawableDiyThemeUnSelect = 0
+    private var drawableMyDesignSelect = 0
+    private var drawableMyDesignUnSelect = 0
+    private var drawableSettingSelect = 0
+    private var drawableSettingUnSelect = 0
     private var colorSelect = 0
     private var colorUnSelect = 0
     private var strShowFragmentMain: String = ""
     private var currentFragment: BaseFragment<*, *>? = null
     private var dialogPermission: DialogPermission? = null
     private var checkPermission = false
-    private var checkCallScreen = false
+    private var checkCallDefault = false
     private var checkDisplayOverlay = false
     private var checkSetRingtone = false
 
@@ -111,7 +111,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
      * pair, so each API level gets its own list.
      */
     fun permissionPhone(): Array<String> =
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requiredPermissions33
         } else {
             requiredPermissions
@@ -129,7 +129,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
     override fun initView() {
         val extras = intent.extras
         // A missing extras bundle or key gives the text "null" here, not an empty string, so it
-        // matches no tab constant and the chain at 174 falls through to the screen theme tab.
+        // matches no tab constant and the tab chain below falls through to the screen theme tab.
         strShowFragmentMain = extras?.getString(Constants.KEY_SHOW_FRAGMENT_MAIN).toString()
         if (haveNetworkConnection(this)) {
             mDataBinding.llBanner.visibility = View.VISIBLE
@@ -171,20 +171,19 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
             val intent = Intent(
                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             )
-            // The app details screen needs a package scheme URI naming this app. The line at 249
-            // builds the same form by string concatenation.
-            val uri = Uri.fromParts("package", applicationContext.packageName, null)
-            intent.data = uri
+            // The app details screen needs a package scheme URI naming this app. The write
+            // settings request builds the same form by string concatenation.
+            intent.data = Uri.fromParts("package", applicationContext.packageName, null)
             startActivity(intent)
         }
-        drawableScreenThemeOne = R.drawable.ic_screen_theme_select
-        drawableScreenThemeTwo = R.drawable.ic_screen_theme_unselect
-        drawableDiyThemeOne = R.drawable.ic_diy_theme_select
-        drawableDiyThemeTwo = R.drawable.ic_diy_theme_unselect
-        drawableMyDesignOne = R.drawable.ic_my_design_select
-        drawableMyDesignTwo = R.drawable.ic_my_design_unselect
-        drawableSettingOne = R.drawable.ic_settings_select
-        drawableSettingTwo = R.drawable.ic_settings_unselect
+        drawableScreenThemeSelect = R.drawable.ic_screen_theme_select
+        drawableScreenThemeUnSelect = R.drawable.ic_screen_theme_unselect
+        drawableDiyThemeSelect = R.drawable.ic_diy_theme_select
+        drawableDiyThemeUnSelect = R.drawable.ic_diy_theme_unselect
+        drawableMyDesignSelect = R.drawable.ic_my_design_select
+        drawableMyDesignUnSelect = R.drawable.ic_my_design_unselect
+        drawableSettingSelect = R.drawable.ic_settings_select
+        drawableSettingUnSelect = R.drawable.ic_settings_unselect
         colorSelect = getColor(R.color.color_F8FAFB)
         colorUnSelect = getColor(R.color.color_9BAFCA)
 
@@ -221,9 +220,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
         // keep these flags current afterwards.
         checkPermission = checkHavePermission(this, permissionPhone())
         val telecomManager = getSystemService(TELECOM_SERVICE) as TelecomManager
-        // defaultDialerPackage exists only from API 23. Below that checkCallScreen stays false.
-        if (Build.VERSION.SDK_INT >= 23) {
-            checkCallScreen = packageName == telecomManager.defaultDialerPackage
+        // defaultDialerPackage exists only from API 23. Below that checkCallDefault stays false.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            checkCallDefault = packageName == telecomManager.defaultDialerPackage
         }
         checkDisplayOverlay = Settings.canDrawOverlays(this)
         checkSetRingtone = Constants.checkEnableChangeSetting(this)
@@ -233,7 +232,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
             this,
             false,
             checkPermission,
-            checkCallScreen,
+            checkCallDefault,
             checkDisplayOverlay,
             checkSetRingtone,
             {
@@ -245,7 +244,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
                 // Below API 29 the default dialer is requested through the telecom intent. From 29
                 // the dialer role is requested through RoleManager, so exactly one branch runs on
                 // any device from 23.
-                if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     val intent = Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
                     intent.putExtra(
                         TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME,
@@ -253,7 +252,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
                     )
                     startActivityForResult(intent, 1011)
                 }
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     val roleManager =
                         this.getSystemService(ROLE_SERVICE) as RoleManager
                     val intent = roleManager.createRequestRoleIntent(RoleManager.ROLE_DIALER)
@@ -282,13 +281,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
             dialogPermission?.dismiss()
         }
         //dialog permission
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!checkPermission || !checkDisplayOverlay || !checkSetRingtone) {
                 dialogPermission?.show()
             }
 
         } else {
-            if (!checkPermission || !checkCallScreen || !checkDisplayOverlay || !checkSetRingtone) {
+            if (!checkPermission || !checkCallDefault || !checkDisplayOverlay || !checkSetRingtone) {
                 dialogPermission?.show()
             }
         }
@@ -327,15 +326,15 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
     }
 
     @SuppressLint("RestrictedApi")
-    private fun checkHavePermission(context: Context?, strArr: Array<String>?): Boolean {
+    private fun checkHavePermission(context: Context?, permissions: Array<String>?): Boolean {
         // A null context or null list counts as granted. An empty list is also granted. One denied
         // entry makes the result false, and the loop does not stop early.
         var hasPermission = true
-        if (context != null && strArr != null) {
-            for (str2 in strArr) {
+        if (context != null && permissions != null) {
+            for (permission in permissions) {
                 if (ContextCompat.checkSelfPermission(
                         context,
-                        str2
+                        permission
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
                     hasPermission = false
@@ -346,7 +345,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
     }
 
     private fun requestPermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestPer33()
         } else {
             requestPer32()
@@ -355,30 +354,30 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
 
     private fun requestPer32() {
 
-        // 0 is PackageManager.PERMISSION_GRANTED. The request is made only if at least one
+        // The request is made only if at least one
         // permission in the pre-33 list is missing. If all are granted, nothing is requested and
         // no result callback follows.
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != 0
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
             || ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.READ_PHONE_STATE
-            ) != 0
+            ) != PackageManager.PERMISSION_GRANTED
             || ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.READ_CONTACTS
-            ) != 0
+            ) != PackageManager.PERMISSION_GRANTED
             || ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ANSWER_PHONE_CALLS
-            ) != 0
+            ) != PackageManager.PERMISSION_GRANTED
             || ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.READ_EXTERNAL_STORAGE
-            ) != 0
+            ) != PackageManager.PERMISSION_GRANTED
             || ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ) != 0
+            ) != PackageManager.PERMISSION_GRANTED
         ) {
             ActivityCompat.requestPermissions(this, permissionPhone(), 1111)
         }
@@ -387,32 +386,32 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
     private fun requestPer33() {
 
         // Same check as requestPer32 but for the API 33 list. Both must stay in step with the
-        // arrays at 79 and 87.
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != 0
+        // two permission arrays.
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
             || ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.READ_PHONE_STATE
-            ) != 0
+            ) != PackageManager.PERMISSION_GRANTED
             || ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.READ_CONTACTS
-            ) != 0
+            ) != PackageManager.PERMISSION_GRANTED
             || ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ANSWER_PHONE_CALLS
-            ) != 0
+            ) != PackageManager.PERMISSION_GRANTED
             || ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.READ_MEDIA_IMAGES
-            ) != 0
+            ) != PackageManager.PERMISSION_GRANTED
             || ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.READ_MEDIA_AUDIO
-            ) != 0
+            ) != PackageManager.PERMISSION_GRANTED
             || ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.READ_MEDIA_VIDEO
-            ) != 0
+            ) != PackageManager.PERMISSION_GRANTED
         ) {
             ActivityCompat.requestPermissions(this, permissionPhone(), 1111)
         }
@@ -430,8 +429,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
                 // A single denial marks the whole group as not granted, and the phone and contact
                 // row is shown as unselected.
                 var permissionDeniedCount = 0
-                for (number in grantResults) {
-                    if (number == PackageManager.PERMISSION_DENIED) {
+                for (grantResult in grantResults) {
+                    if (grantResult == PackageManager.PERMISSION_DENIED) {
                         permissionDeniedCount++
                     }
                 }
@@ -546,10 +545,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
     private fun navigateFragment() {
         mDataBinding.bottomNavMain.linearScreenTheme.tap {
             changeImageIconWhenTap(
-                drawableScreenThemeOne,
-                drawableDiyThemeTwo,
-                drawableMyDesignTwo,
-                drawableSettingTwo
+                drawableScreenThemeSelect,
+                drawableDiyThemeUnSelect,
+                drawableMyDesignUnSelect,
+                drawableSettingUnSelect
             )
             mDataBinding.tvTitle.text = getString(R.string.screen_theme)
             if (!AppPurchase.getInstance().isPurchased) {
@@ -580,10 +579,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
         }
         mDataBinding.bottomNavMain.linearDiyTheme.tap {
             changeImageIconWhenTap(
-                drawableScreenThemeTwo,
-                drawableDiyThemeOne,
-                drawableMyDesignTwo,
-                drawableSettingTwo
+                drawableScreenThemeUnSelect,
+                drawableDiyThemeSelect,
+                drawableMyDesignUnSelect,
+                drawableSettingUnSelect
             )
             mDataBinding.tvTitle.text = getString(R.string.diy_theme)
             // The premium icon is hidden on the DIY and My Design tabs and shown on Screen Theme
@@ -616,10 +615,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
         }
         mDataBinding.bottomNavMain.linearMyDesign.tap {
             changeImageIconWhenTap(
-                drawableScreenThemeTwo,
-                drawableDiyThemeTwo,
-                drawableMyDesignOne,
-                drawableSettingTwo
+                drawableScreenThemeUnSelect,
+                drawableDiyThemeUnSelect,
+                drawableMyDesignSelect,
+                drawableSettingUnSelect
             )
             mDataBinding.tvTitle.text = getString(R.string.my_design)
             if (!AppPurchase.getInstance().isPurchased) {
@@ -650,10 +649,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
         }
         mDataBinding.bottomNavMain.linearSetting.tap {
             changeImageIconWhenTap(
-                drawableScreenThemeTwo,
-                drawableDiyThemeTwo,
-                drawableMyDesignTwo,
-                drawableSettingOne
+                drawableScreenThemeUnSelect,
+                drawableDiyThemeUnSelect,
+                drawableMyDesignUnSelect,
+                drawableSettingSelect
             )
             mDataBinding.tvTitle.text = getString(R.string.settings)
             if (!AppPurchase.getInstance().isPurchased) {
@@ -686,10 +685,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
 
     private fun showFragmentScreenTheme() {
         changeImageIconWhenTap(
-            drawableScreenThemeOne,
-            drawableDiyThemeTwo,
-            drawableMyDesignTwo,
-            drawableSettingTwo
+            drawableScreenThemeSelect,
+            drawableDiyThemeUnSelect,
+            drawableMyDesignUnSelect,
+            drawableSettingUnSelect
         )
         mDataBinding.tvTitle.text = getString(R.string.screen_theme)
         if (!AppPurchase.getInstance().isPurchased) {
@@ -710,10 +709,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
 
     private fun showFragmentDIYTheme() {
         changeImageIconWhenTap(
-            drawableScreenThemeTwo,
-            drawableDiyThemeOne,
-            drawableMyDesignTwo,
-            drawableSettingTwo
+            drawableScreenThemeUnSelect,
+            drawableDiyThemeSelect,
+            drawableMyDesignUnSelect,
+            drawableSettingUnSelect
         )
         mDataBinding.tvTitle.text = getString(R.string.diy_theme)
         if (!AppPurchase.getInstance().isPurchased) {
@@ -734,10 +733,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
 
     private fun showFragmentMyDesign() {
         changeImageIconWhenTap(
-            drawableScreenThemeTwo,
-            drawableDiyThemeTwo,
-            drawableMyDesignOne,
-            drawableSettingTwo
+            drawableScreenThemeUnSelect,
+            drawableDiyThemeUnSelect,
+            drawableMyDesignSelect,
+            drawableSettingUnSelect
         )
         mDataBinding.tvTitle.text = getString(R.string.my_design)
         if (!AppPurchase.getInstance().isPurchased) {
@@ -758,10 +757,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
 
     private fun showFragmentSettings() {
         changeImageIconWhenTap(
-            drawableScreenThemeTwo,
-            drawableDiyThemeTwo,
-            drawableMyDesignTwo,
-            drawableSettingOne
+            drawableScreenThemeUnSelect,
+            drawableDiyThemeUnSelect,
+            drawableMyDesignUnSelect,
+            drawableSettingSelect
         )
         mDataBinding.tvTitle.text = getString(R.string.settings)
         if (!AppPurchase.getInstance().isPurchased) {
@@ -936,23 +935,23 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
             showActivity(SetCallThemeActivity::class.java, bundle)
         }
 
-        // Both dialer paths at 219 and 227 report under 1011, and the result code is ignored here.
+        // Both dialer paths of the permission dialog report under 1011, and the result code is ignored here.
         // The default dialer package is read again, so the dialog follows the real system state
         // even if the user backs out.
         if (requestCode == 1011) {
 
             val telecomManager = getSystemService(TELECOM_SERVICE) as TelecomManager
 
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (packageName != telecomManager.defaultDialerPackage) {
-                    checkCallScreen = false
+                    checkCallDefault = false
                     // Dialog rows are only refreshed once the runtime permissions are granted.
                     // Until then the flag is kept but the rows stay as they are.
                     if (checkPermission) {
                         dialogPermission?.showUnselectCallDefault()
                     }
                 } else {
-                    checkCallScreen = true
+                    checkCallDefault = true
                     if (checkPermission) {
                         dialogPermission?.showSelectCallDefault()
                     }
@@ -962,7 +961,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
         if (requestCode == 1002) {
             // Below API 23 the overlay permission has no runtime check here, so it is recorded as
             // granted.
-            if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
                 checkDisplayOverlay = false
                 if (checkPermission) {
                     dialogPermission?.showUnselectDisplayOverlay()

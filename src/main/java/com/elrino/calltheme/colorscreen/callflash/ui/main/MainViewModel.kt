@@ -10,7 +10,7 @@ import com.elrino.calltheme.colorscreen.callflash.utils.trackProgressBar
 
 class MainViewModel : BaseViewModel() {
     val listRepo: MutableLiveData<List<RepoModel>> = MutableLiveData(arrayListOf())
-    fun getListRepo_2() {
+    fun getListRepo() {
         addDisposable(
             dataManager.getRepoGit().trackProgressBar(progressBar).mapToResult(trackingError)
                 .runOnMain().subscribe { response ->

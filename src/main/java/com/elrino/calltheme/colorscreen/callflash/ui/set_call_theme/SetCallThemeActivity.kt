@@ -43,7 +43,7 @@ class SetCallThemeActivity : BaseActivity<SetCallThemeViewModel, ActivitySetCall
     private var alertDialog: AlertDialog? = null
 
     private var checkPermission = false
-    private var checkCallScreen = false
+    private var checkCallDefault = false
     private var checkDisplayOverlay = false
 
     private var themeModel: ScreenThemeModel? = null
@@ -216,7 +216,7 @@ class SetCallThemeActivity : BaseActivity<SetCallThemeViewModel, ActivitySetCall
                     dialogPermission?.show()
                 }
             } else {
-                if (checkPermission && checkCallScreen && checkDisplayOverlay && checkSetRingtone) {
+                if (checkPermission && checkCallDefault && checkDisplayOverlay && checkSetRingtone) {
                     setCallTheme()
                 } else {
                     dialogPermission?.show()
@@ -427,9 +427,9 @@ class SetCallThemeActivity : BaseActivity<SetCallThemeViewModel, ActivitySetCall
 
         val telecomManager =
             this.getSystemService(Context.TELECOM_SERVICE) as TelecomManager
-        // Below Android M checkCallScreen keeps its false default.
+        // Below Android M checkCallDefault keeps its false default.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            checkCallScreen = this.packageName == telecomManager.defaultDialerPackage
+            checkCallDefault = this.packageName == telecomManager.defaultDialerPackage
         }
 
         checkDisplayOverlay = Settings.canDrawOverlays(this)
@@ -439,7 +439,7 @@ class SetCallThemeActivity : BaseActivity<SetCallThemeViewModel, ActivitySetCall
         dialogPermission = DialogPermission(this,
             false,
             checkPermission,
-            checkCallScreen,
+            checkCallDefault,
             checkDisplayOverlay,
             checkSetRingtone,
             {
@@ -532,14 +532,14 @@ class SetCallThemeActivity : BaseActivity<SetCallThemeViewModel, ActivitySetCall
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (this.packageName != telecomManager.defaultDialerPackage) {
-                    checkCallScreen = false
+                    checkCallDefault = false
                     // The dialog rows for the other permissions are updated only after the runtime
                     // permissions are granted. The flag itself is always updated.
                     if (checkPermission) {
                         dialogPermission?.showUnselectCallDefault()
                     }
                 } else {
-                    checkCallScreen = true
+                    checkCallDefault = true
                     if (checkPermission) {
                         dialogPermission?.showSelectCallDefault()
                     }

@@ -70,8 +70,8 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
             this.dataBinding.tvCallVibrate.text = getString(R.string.turn_off)
         }
 
-        dataBinding.scCallerFlash.setOnCheckedChangeListener { compoundButton, z ->
-            if (z) {
+        dataBinding.scCallerFlash.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 dataManager.settingFlash = true
                 // Flash state is written both to dataManager and to the "MY_PRE" preferences under
                 // "settingFlash"; vibrate below goes only to dataManager.
@@ -83,8 +83,8 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
                 this.dataBinding.tvCallFlash.text = getString(R.string.turn_off)
             }
         }
-        dataBinding.scVibrate.setOnCheckedChangeListener { compoundButton, z ->
-            if (z) {
+        dataBinding.scVibrate.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 dataManager.settingVibrate = true
                 this.dataBinding.tvCallVibrate.text = getString(R.string.turn_on)
             } else {
@@ -102,9 +102,9 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
         }
         dataBinding.llCancelSub.tap {
             val url = "https://play.google.com/store/account/subscriptions"
-            val i = Intent(Intent.ACTION_VIEW)
-            i.data = Uri.parse(url)
-            startActivity(i)
+            val intent = Intent(Intent.ACTION_VIEW)
+            intent.data = Uri.parse(url)
+            startActivity(intent)
             // Called after the external intent is started, so app-resume handling for MainActivity
             // is turned off while the user is away.
             AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivity::class.java)
@@ -129,12 +129,9 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
 
                 // The typed text is sent with a " Feedback: " prefix, e.g. "slow" becomes "
                 // Feedback: slow".
-                var content = content
-                content = " Feedback: $content"
+                val feedbackText = " Feedback: $content"
                 val feedback = Intent(Intent.ACTION_VIEW)
-                val data =
-                    Uri.parse("mailto:")
-                feedback.setData(data)
+                feedback.setData(Uri.parse("mailto:"))
                 feedback.putExtra(
                     Intent.EXTRA_EMAIL,
                     arrayOf("support@mail.example")
@@ -145,7 +142,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
                         .resources
                         .getString(R.string.app_name)
                 )
-                feedback.putExtra(Intent.EXTRA_TEXT, "$content")
+                feedback.putExtra(Intent.EXTRA_TEXT, feedbackText)
                 startActivity(feedback)
                 // The dialog closes only after the mail intent has been started.
                 dialogFeedback?.dismiss()

@@ -49,67 +49,65 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
             // dataManager keep their earlier values.
             Common.initRemoteConfig { task ->
                 if (task.isSuccessful && task.result == true) {
-                    if (task.isSuccessful) {
-                        Common.remoteInterSplash = Common.getRemoteConfigBoolean("Inter_splash")
-                        Common.remoteNativeOnBoard = Common.getRemoteConfigBoolean("Native_OnBoard")
-                        Common.remoteNativeLanguage = Common.getRemoteConfigBoolean("Native_Language")
-                        Common.remoteBanner = Common.getRemoteConfigBoolean("Banner")
-                        Common.remoteInterTheme = Common.getRemoteConfigBoolean("Inter_Theme")
-                        Common.remoteInterDIYTheme = Common.getRemoteConfigBoolean("Inter_DIYtheme")
-                        Common.remoteNativeChooseBackground =
-                            Common.getRemoteConfigBoolean("Native_ChooseBackground")
-                        Common.remoteInterBackToSetCall = Common.getRemoteConfigBoolean("Inter_BackToSetCall")
-                        Common.remoteNativeSuccess = Common.getRemoteConfigBoolean("Native_Success")
-                        Common.remoteNativeChooseAvatar =
-                            Common.getRemoteConfigBoolean("Native_ChooseAvatar")
-                        Common.remoteNativeChooseRingtone =
-                            Common.getRemoteConfigBoolean("Native_ChooseRingtone")
-                        Common.remoteInterMyDesign = Common.getRemoteConfigBoolean("Inter_Mydesign")
-                        Common.remoteAdsResume = Common.getRemoteConfigBoolean("Ads_Resume")
-                        Common.remoteCollapsibleBannerHome =
-                            Common.getRemoteConfigBoolean("CollapsibleBanner_Home")
-                        Common.remoteFirstOpenLanguage = Common.getRemoteConfigString("first_open_language")
-                        Common.remoteSplashAdLoading = Common.getRemoteConfigString("splash_ad_loading")
-                        Common.remoteInterSplash2 = Common.getRemoteConfigString("inter_splash_2")
-                        Common.remoteNativeAdsLoading = Common.getRemoteConfigString("native_ads_loading")
-                        Common.remoteInterSplash3 = Common.getRemoteConfigString("inter_splash_3")
-                        Common.remotePopupSubSettings = Common.getRemoteConfigBoolean("popup_sub_settings")
-                        Common.remotePopupSub = Common.getRemoteConfigBoolean("popup_sub")
-                        Common.remoteInter3ThemeLoading = Common.getRemoteConfigString("inter_3_theme_loading")
-                        Common.remoteInter3DiyThemeLoading = Common.getRemoteConfigString("inter_3_diytheme_loading")
-                        Common.remoteInter3BackToSetCallLoading = Common.getRemoteConfigString("inter_3_backtosetcall_loading")
-                        Common.remoteInter3MyDesignLoading = Common.getRemoteConfigString("inter_3_mydesign_loading")
-                        Common.remoteNativeSuccessUI = Common.getRemoteConfigString("native_success_UI")
+                    Common.remoteInterSplash = Common.getRemoteConfigBoolean("Inter_splash")
+                    Common.remoteNativeOnBoard = Common.getRemoteConfigBoolean("Native_OnBoard")
+                    Common.remoteNativeLanguage = Common.getRemoteConfigBoolean("Native_Language")
+                    Common.remoteBanner = Common.getRemoteConfigBoolean("Banner")
+                    Common.remoteInterTheme = Common.getRemoteConfigBoolean("Inter_Theme")
+                    Common.remoteInterDIYTheme = Common.getRemoteConfigBoolean("Inter_DIYtheme")
+                    Common.remoteNativeChooseBackground =
+                        Common.getRemoteConfigBoolean("Native_ChooseBackground")
+                    Common.remoteInterBackToSetCall = Common.getRemoteConfigBoolean("Inter_BackToSetCall")
+                    Common.remoteNativeSuccess = Common.getRemoteConfigBoolean("Native_Success")
+                    Common.remoteNativeChooseAvatar =
+                        Common.getRemoteConfigBoolean("Native_ChooseAvatar")
+                    Common.remoteNativeChooseRingtone =
+                        Common.getRemoteConfigBoolean("Native_ChooseRingtone")
+                    Common.remoteInterMyDesign = Common.getRemoteConfigBoolean("Inter_Mydesign")
+                    Common.remoteAdsResume = Common.getRemoteConfigBoolean("Ads_Resume")
+                    Common.remoteCollapsibleBannerHome =
+                        Common.getRemoteConfigBoolean("CollapsibleBanner_Home")
+                    Common.remoteFirstOpenLanguage = Common.getRemoteConfigString("first_open_language")
+                    Common.remoteSplashAdLoading = Common.getRemoteConfigString("splash_ad_loading")
+                    Common.remoteInterSplash2 = Common.getRemoteConfigString("inter_splash_2")
+                    Common.remoteNativeAdsLoading = Common.getRemoteConfigString("native_ads_loading")
+                    Common.remoteInterSplash3 = Common.getRemoteConfigString("inter_splash_3")
+                    Common.remotePopupSubSettings = Common.getRemoteConfigBoolean("popup_sub_settings")
+                    Common.remotePopupSub = Common.getRemoteConfigBoolean("popup_sub")
+                    Common.remoteInter3ThemeLoading = Common.getRemoteConfigString("inter_3_theme_loading")
+                    Common.remoteInter3DiyThemeLoading = Common.getRemoteConfigString("inter_3_diytheme_loading")
+                    Common.remoteInter3BackToSetCallLoading = Common.getRemoteConfigString("inter_3_backtosetcall_loading")
+                    Common.remoteInter3MyDesignLoading = Common.getRemoteConfigString("inter_3_mydesign_loading")
+                    Common.remoteNativeSuccessUI = Common.getRemoteConfigString("native_success_UI")
 
-                        // dataManager gets the same values as Common, because the splash logic
-                        // here reads dataManager rather than Common.
-                        dataManager.remoteInterSplash = Common.remoteInterSplash
-                        dataManager.remoteNativeOnBoard = Common.remoteNativeOnBoard
-                        dataManager.remoteNativeLanguage = Common.remoteNativeLanguage
-                        dataManager.remoteBanner = Common.remoteBanner
-                        dataManager.remoteInterTheme = Common.remoteInterTheme
-                        dataManager.remoteInterDiyTheme = Common.remoteInterDIYTheme
-                        dataManager.remoteNativeChooseBackground = Common.remoteNativeChooseBackground
-                        dataManager.remoteInterBackToSetCall = Common.remoteInterBackToSetCall
-                        dataManager.remoteNativeSuccess = Common.remoteNativeSuccess
-                        dataManager.remoteNativeChooseAvatar = Common.remoteNativeChooseAvatar
-                        dataManager.remoteNativeChooseRingtone = Common.remoteNativeChooseRingtone
-                        dataManager.remoteInterMyDesign = Common.remoteInterMyDesign
-                        dataManager.remoteAdsResume = Common.remoteAdsResume
-                        dataManager.remoteCollapsibleBannerHome = Common.remoteCollapsibleBannerHome
-                        dataManager.remoteFirstOpenLanguage = Common.remoteFirstOpenLanguage
-                        dataManager.remoteSplashAdLoading = Common.remoteSplashAdLoading
-                        dataManager.remoteInterSplash2 = Common.remoteInterSplash2
-                        dataManager.remoteNativeAdsLoading = Common.remoteNativeAdsLoading
-                        dataManager.remoteInterSplash3 = Common.remoteInterSplash3
-                        dataManager.remotePopupSubSettings = Common.remotePopupSubSettings
-                        dataManager.remotePopupSub = Common.remotePopupSub
-                        dataManager.remoteInter3ThemeLoading = Common.remoteInter3ThemeLoading
-                        dataManager.remoteInter3DiyThemeLoading = Common.remoteInter3DiyThemeLoading
-                        dataManager.remoteInter3BackToSetCallLoading = Common.remoteInter3BackToSetCallLoading
-                        dataManager.remoteInter3MyDesignLoading = Common.remoteInter3MyDesignLoading
-                        dataManager.remoteNativeSuccessUI = Common.remoteNativeSuccessUI
-                    }
+                    // dataManager gets the same values as Common, because the splash logic
+                    // here reads dataManager rather than Common.
+                    dataManager.remoteInterSplash = Common.remoteInterSplash
+                    dataManager.remoteNativeOnBoard = Common.remoteNativeOnBoard
+                    dataManager.remoteNativeLanguage = Common.remoteNativeLanguage
+                    dataManager.remoteBanner = Common.remoteBanner
+                    dataManager.remoteInterTheme = Common.remoteInterTheme
+                    dataManager.remoteInterDiyTheme = Common.remoteInterDIYTheme
+                    dataManager.remoteNativeChooseBackground = Common.remoteNativeChooseBackground
+                    dataManager.remoteInterBackToSetCall = Common.remoteInterBackToSetCall
+                    dataManager.remoteNativeSuccess = Common.remoteNativeSuccess
+                    dataManager.remoteNativeChooseAvatar = Common.remoteNativeChooseAvatar
+                    dataManager.remoteNativeChooseRingtone = Common.remoteNativeChooseRingtone
+                    dataManager.remoteInterMyDesign = Common.remoteInterMyDesign
+                    dataManager.remoteAdsResume = Common.remoteAdsResume
+                    dataManager.remoteCollapsibleBannerHome = Common.remoteCollapsibleBannerHome
+                    dataManager.remoteFirstOpenLanguage = Common.remoteFirstOpenLanguage
+                    dataManager.remoteSplashAdLoading = Common.remoteSplashAdLoading
+                    dataManager.remoteInterSplash2 = Common.remoteInterSplash2
+                    dataManager.remoteNativeAdsLoading = Common.remoteNativeAdsLoading
+                    dataManager.remoteInterSplash3 = Common.remoteInterSplash3
+                    dataManager.remotePopupSubSettings = Common.remotePopupSubSettings
+                    dataManager.remotePopupSub = Common.remotePopupSub
+                    dataManager.remoteInter3ThemeLoading = Common.remoteInter3ThemeLoading
+                    dataManager.remoteInter3DiyThemeLoading = Common.remoteInter3DiyThemeLoading
+                    dataManager.remoteInter3BackToSetCallLoading = Common.remoteInter3BackToSetCallLoading
+                    dataManager.remoteInter3MyDesignLoading = Common.remoteInter3MyDesignLoading
+                    dataManager.remoteNativeSuccessUI = Common.remoteNativeSuccessUI
                 }
             }
         }

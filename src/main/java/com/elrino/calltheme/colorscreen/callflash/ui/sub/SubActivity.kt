@@ -38,14 +38,14 @@ import kotlin.math.abs
 import kotlin.reflect.KClass
 
 /**
- * Paywall screen offering a yearly trial, monthly and lifetime plans. isIntentScreen records which
+ * Paywall screen offering a yearly trial, monthly and lifetime plans. intentScreen records which
  * screen opened it so the matching one can be reopened after a purchase.
  */
 class SubActivity : BaseActivity<SubViewModel, ActivitySubBinding>() {
     lateinit var adapter: SliderAdapter
 
-    private var isIntentScreen: String = ""
-    private var themeViewModel: ScreenThemeModel? = null
+    private var intentScreen: String = ""
+    private var viewThemeModel: ScreenThemeModel? = null
     private var themeSetCallModel: ScreenThemeModel? = null
     private var themeSetCallDefault: ScreenThemeModel? = null
     private var themeSuccessModel: ScreenThemeModel? = null
@@ -74,12 +74,12 @@ class SubActivity : BaseActivity<SubViewModel, ActivitySubBinding>() {
         try {
             // A missing extra becomes the string "null" here, not null, so it matches none of the
             // screen keys below.
-            isIntentScreen = intent.getStringExtra(Constants.KEY_ACT).toString()
-            if (isIntentScreen == Constants.KEY_VIEW) {
-                themeViewModel =
+            intentScreen = intent.getStringExtra(Constants.KEY_ACT).toString()
+            if (intentScreen == Constants.KEY_VIEW) {
+                viewThemeModel =
                     intent.extras?.getParcelable<ScreenThemeModel>(Constants.KEY_VIEW_MODEL)
             }
-            if (isIntentScreen == Constants.KEY_CALL) {
+            if (intentScreen == Constants.KEY_CALL) {
                 themeSetCallDefault =
                     intent.extras?.getParcelable(
                         Constants.KEY_SET_CALL_THEME_DEFAULT_MODEL
@@ -89,14 +89,14 @@ class SubActivity : BaseActivity<SubViewModel, ActivitySubBinding>() {
                 strCheckSetCall =
                     intent.extras?.getString(Constants.KEY_STRING_CALL_THEME).toString()
             }
-            if (isIntentScreen == Constants.KEY_SUCCESS) {
+            if (intentScreen == Constants.KEY_SUCCESS) {
                 themeSuccessModel =
                     intent.extras?.getParcelable<ScreenThemeModel>(Constants.KEY_SET_SUCCESSFULLY_MODEL)
                 strCheckSuccess =
                     intent.extras?.getString(Constants.KEY_STRING_SUCCESSFULLY).toString()
             }
 
-            if (isIntentScreen == Constants.KEY_CALL_DESIGN) {
+            if (intentScreen == Constants.KEY_CALL_DESIGN) {
                 myDesignSetCallDefault =
                     intent.extras?.getParcelable(
                         Constants.KEY_SET_CALL_THEME_DESIGN_DEFAULT_MODEL
@@ -108,7 +108,7 @@ class SubActivity : BaseActivity<SubViewModel, ActivitySubBinding>() {
                 idSelectSetCall =
                     intent.extras!!.getInt(Constants.KEY_ID_SET_CALL_THEME_DESIGN)
             }
-            if (isIntentScreen == Constants.KEY_SUCCESS_DESIGN) {
+            if (intentScreen == Constants.KEY_SUCCESS_DESIGN) {
                 myDesignSuccessModel =
                     intent.extras?.getParcelable<MyDesignModel>(Constants.KEY_SUCCESS_DESIGN_MODEL)
                 idSelectSuccess =
@@ -171,24 +171,20 @@ class SubActivity : BaseActivity<SubViewModel, ActivitySubBinding>() {
             // The trial price is scaled by 100 / 75000000 and rounded. For example, 750000000 *
             // 100 / 75000000 = 1000, which shows as "1,000" plus the currency unit, struck
             // through.
-            val rs = round2Dec(((AppPurchase.getInstance()
+            val roundedPrice = round2Dec(((AppPurchase.getInstance()
                 .getPriceWithoutCurrency(Common.sub_year_trial, 2)*100 / 75000000).toFloat()))
-            val currentLocale = Locale.US
-            val otherSymbols = DecimalFormatSymbols(currentLocale)
             // US symbols force "," as the grouping separator whatever the device locale is.
-            val formatter = java.text.DecimalFormat("#,###,###", otherSymbols)
-            var dat: Double? = null
+            val formatter = java.text.DecimalFormat("#,###,###", DecimalFormatSymbols(Locale.US))
+            var integerPart: Double? = null
             // Keep only the integer part of the rounded value
-            if (rs.toString().contains(".")) {
-                if (rs != null) {
-                    dat = rs.substring(0, rs.lastIndexOf(".")).toDouble()
-                }
-            } else if (rs.toString().contains(",") && rs != null) {
-                dat = rs.substring(0, rs.lastIndexOf(",")).toDouble()
+            if (roundedPrice.contains(".")) {
+                integerPart = roundedPrice.substring(0, roundedPrice.lastIndexOf(".")).toDouble()
+            } else if (roundedPrice.contains(",")) {
+                integerPart = roundedPrice.substring(0, roundedPrice.lastIndexOf(",")).toDouble()
             }
-            val ee = formatter.format(dat)
+            val originalPrice = formatter.format(integerPart)
             val unit = getCurrencySub(priceYear)
-            mDataBinding.valueYearOriginal.text = "$ee$unit"
+            mDataBinding.valueYearOriginal.text = "$originalPrice$unit"
             Log.e(
                 "SubActivity",
                 "XXXXXXX: " + AppPurchase.getInstance()
@@ -418,14 +414,14 @@ class SubActivity : BaseActivity<SubViewModel, ActivitySubBinding>() {
      */
     fun backPremium(isPremium: Boolean? = false) {
         AppOpenManager.getInstance().enableAppResume()
-        if (isIntentScreen == Constants.KEY_MAIN){
+        if (intentScreen == Constants.KEY_MAIN){
             if (isPremium == true){
                 showActivity(MainActivity::class.java)
                 finishAffinity()
             }else{
                 finish()
             }
-        }else if (isIntentScreen == Constants.KEY_SETTING_MAIN) {
+        }else if (intentScreen == Constants.KEY_SETTING_MAIN) {
             if (isPremium == true) {
                 showActivity(MainActivity::class.java)
                 finishAffinity()
@@ -440,21 +436,21 @@ class SubActivity : BaseActivity<SubViewModel, ActivitySubBinding>() {
                 showActivity(MainActivity::class.java, bundle)
                 finish()
             }
-        } else if (isIntentScreen == Constants.KEY_VIEW) {
+        } else if (intentScreen == Constants.KEY_VIEW) {
             if (isPremium == true) {
                 val bundle = Bundle()
                 // Bundle keys are literal strings, spacing included, and must match what the
                 // target activity reads.
                 bundle.putParcelable(
                     "save model screen theme",
-                    themeViewModel
+                    viewThemeModel
                 )
                 showActivity(ViewThemeActivity::class.java, bundle)
                 finishAffinity()
             } else {
                 finish()
             }
-        } else if (isIntentScreen == Constants.KEY_CALL) {
+        } else if (intentScreen == Constants.KEY_CALL) {
             if (isPremium == true) {
                 val bundle = Bundle()
                 bundle.putParcelable(
@@ -474,7 +470,7 @@ class SubActivity : BaseActivity<SubViewModel, ActivitySubBinding>() {
             } else {
                 finish()
             }
-        } else if (isIntentScreen == Constants.KEY_SUCCESS) {
+        } else if (intentScreen == Constants.KEY_SUCCESS) {
             if (isPremium == true) {
                 val bundle = Bundle()
                 bundle.putParcelable(
@@ -490,7 +486,7 @@ class SubActivity : BaseActivity<SubViewModel, ActivitySubBinding>() {
             } else {
                 finish()
             }
-        } else if (isIntentScreen == Constants.KEY_CALL_DESIGN) {
+        } else if (intentScreen == Constants.KEY_CALL_DESIGN) {
             if (isPremium == true) {
                 val bundle = Bundle()
                 bundle.putParcelable(
@@ -510,7 +506,7 @@ class SubActivity : BaseActivity<SubViewModel, ActivitySubBinding>() {
             } else {
                 finish()
             }
-        } else if (isIntentScreen == Constants.KEY_SUCCESS_DESIGN) {
+        } else if (intentScreen == Constants.KEY_SUCCESS_DESIGN) {
             if (isPremium == true) {
                 val bundle = Bundle()
                 bundle.putParcelable(

@@ -41,7 +41,7 @@ class ViewThemeActivity :
     private var themeModel: ScreenThemeModel? = null
 
     private var checkPermission = false
-    private var checkCallScreen = false
+    private var checkCallDefault = false
     private var checkDisplayOverlay = false
     private var checkSetRingtone = false
     private var alertDialog: AlertDialog? = null
@@ -148,9 +148,9 @@ class ViewThemeActivity :
 
             } else {
                 // Below Android 13, saving also requires this app to be the default dialer. Below
-                // M, checkCallScreen is never set, so it stays false and the save stays blocked
+                // M, checkCallDefault is never set, so it stays false and the save stays blocked
                 // there.
-                if (checkPermission && checkCallScreen && checkDisplayOverlay && checkSetRingtone) {
+                if (checkPermission && checkCallDefault && checkDisplayOverlay && checkSetRingtone) {
                     saveTheme()
                 } else {
                     dialogPermission?.show()
@@ -324,7 +324,7 @@ class ViewThemeActivity :
         checkPermission = checkHavePermission(this, permissionPhone())
         val telecomManager = this.getSystemService(Context.TELECOM_SERVICE) as TelecomManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            checkCallScreen = this.packageName == telecomManager.defaultDialerPackage
+            checkCallDefault = this.packageName == telecomManager.defaultDialerPackage
         }
         checkDisplayOverlay = Settings.canDrawOverlays(this)
         checkSetRingtone = Constants.checkEnableChangeSetting(this)
@@ -332,7 +332,7 @@ class ViewThemeActivity :
             this,
             false,
             checkPermission,
-            checkCallScreen,
+            checkCallDefault,
             checkDisplayOverlay,
             checkSetRingtone,
             {
@@ -437,7 +437,7 @@ class ViewThemeActivity :
             val telecomManager = this.getSystemService(Context.TELECOM_SERVICE) as TelecomManager
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (this.packageName != telecomManager.defaultDialerPackage) {
-                    checkCallScreen = false
+                    checkCallDefault = false
                     // The dialog rows change only once runtime permissions are granted. Otherwise
                     // only the flag is updated and the dialog is left as it is.
                     if (checkPermission) {
@@ -445,7 +445,7 @@ class ViewThemeActivity :
                     }
 
                 } else {
-                    checkCallScreen = true
+                    checkCallDefault = true
                     if (checkPermission) {
                         dialogPermission?.showSelectCallDefault()
                     }

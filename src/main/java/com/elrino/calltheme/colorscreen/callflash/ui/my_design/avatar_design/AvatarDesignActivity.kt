@@ -82,7 +82,7 @@ class AvatarDesignActivity :
                                             .populateUnifiedNativeAdView(unifiedNativeAd, adView)
                                     }
 
-                                    override fun onAdFailedToLoad(i: LoadAdError) {
+                                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                                         mDataBinding.frAds.removeAllViews()
                                     }
                                 })

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elrino.calltheme.colorscreen.callflash.BR;
 import com.elrino.calltheme.colorscreen.callflash.R;
 
 public class ActivityBackgroundDesignBindingImpl extends ActivityBackgroundDesignBinding  {
@@ -73,8 +74,7 @@ public class ActivityBackgroundDesignBindingImpl extends ActivityBackgroundDesig
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the generated id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elrino.calltheme.colorscreen.callflash.ui.my_design.background_design.BackgroundDesignViewModel) variable);
         }
         else {

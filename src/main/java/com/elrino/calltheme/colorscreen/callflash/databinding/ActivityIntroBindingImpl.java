@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elrino.calltheme.colorscreen.callflash.BR;
 import com.elrino.calltheme.colorscreen.callflash.R;
 
 public class ActivityIntroBindingImpl extends ActivityIntroBinding  {
@@ -68,8 +69,7 @@ public class ActivityIntroBindingImpl extends ActivityIntroBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the generated id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elrino.calltheme.colorscreen.callflash.ui.intro.IntroViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elrino.calltheme.colorscreen.callflash.BR;
 import com.elrino.calltheme.colorscreen.callflash.R;
 
 public class ActivityPreviewDesignBindingImpl extends ActivityPreviewDesignBinding  {
@@ -70,8 +71,7 @@ public class ActivityPreviewDesignBindingImpl extends ActivityPreviewDesignBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the generated id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elrino.calltheme.colorscreen.callflash.ui.my_design.preview_design.PreviewDesignViewModel) variable);
         }
         else {

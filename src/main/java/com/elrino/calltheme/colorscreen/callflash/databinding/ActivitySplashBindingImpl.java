@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elrino.calltheme.colorscreen.callflash.BR;
+
 public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
 
     @Nullable
@@ -54,8 +56,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the generated id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elrino.calltheme.colorscreen.callflash.ui.splash.SplashViewModel) variable);
         }
         else {

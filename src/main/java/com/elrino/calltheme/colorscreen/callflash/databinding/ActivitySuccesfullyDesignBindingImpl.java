@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elrino.calltheme.colorscreen.callflash.BR;
 import com.elrino.calltheme.colorscreen.callflash.R;
 
 public class ActivitySuccesfullyDesignBindingImpl extends ActivitySuccesfullyDesignBinding  {
@@ -76,8 +77,7 @@ public class ActivitySuccesfullyDesignBindingImpl extends ActivitySuccesfullyDes
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the generated id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elrino.calltheme.colorscreen.callflash.ui.my_design.successfully_design.SuccessfullyDesignViewModel) variable);
         }
         else {

@@ -120,79 +120,79 @@ public final class DialogRatingAppBinding implements ViewBinding {
     // first one in this order. A break leaves id holding that view's resource ID.
     missingId: {
       id = R.id.btnLater;
-      AppCompatButton btnLater = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnLater = rootView.findViewById(id);
       if (btnLater == null) {
         break missingId;
       }
 
       id = R.id.btnRate;
-      AppCompatButton btnRate = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnRate = rootView.findViewById(id);
       if (btnRate == null) {
         break missingId;
       }
 
       id = R.id.creenRating;
-      CardView creenRating = (CardView) rootView.findViewById(id);
+      CardView creenRating = rootView.findViewById(id);
       if (creenRating == null) {
         break missingId;
       }
 
       id = R.id.editFeedback;
-      EditText editFeedback = (EditText) rootView.findViewById(id);
+      EditText editFeedback = rootView.findViewById(id);
       if (editFeedback == null) {
         break missingId;
       }
 
       id = R.id.guideline1;
-      Guideline guideline1 = (Guideline) rootView.findViewById(id);
+      Guideline guideline1 = rootView.findViewById(id);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) rootView.findViewById(id);
+      Guideline guideline2 = rootView.findViewById(id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) rootView.findViewById(id);
+      Guideline guideline3 = rootView.findViewById(id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) rootView.findViewById(id);
+      ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imgIcon;
-      ImageView imgIcon = (ImageView) rootView.findViewById(id);
+      ImageView imgIcon = rootView.findViewById(id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.rtb;
-      RatingBar rtb = (RatingBar) rootView.findViewById(id);
+      RatingBar rtb = rootView.findViewById(id);
       if (rtb == null) {
         break missingId;
       }
 
       id = R.id.textbest;
-      TextView textbest = (TextView) rootView.findViewById(id);
+      TextView textbest = rootView.findViewById(id);
       if (textbest == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elrino.calltheme.colorscreen.callflash.BR;
 import com.elrino.calltheme.colorscreen.callflash.R;
 
 public class FragmentCreateCallBindingImpl extends FragmentCreateCallBinding {
@@ -59,9 +60,9 @@ public class FragmentCreateCallBindingImpl extends FragmentCreateCallBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted and routed to setViewModel; any other id returns false
+        // Only the viewModel variable is accepted and routed to setViewModel; any other id returns false
         // and leaves the binding unchanged.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elrino.calltheme.colorscreen.callflash.ui.intro.create_call.CreateCallViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elrino.calltheme.colorscreen.callflash.BR;
 import com.elrino.calltheme.colorscreen.callflash.R;
 
 public class FragmentDiyThemeBindingImpl extends FragmentDiyThemeBinding {
@@ -69,8 +70,8 @@ public class FragmentDiyThemeBindingImpl extends FragmentDiyThemeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted and routed to setViewModel; any other id returns false.
-        if (2 == variableId) {
+        // Only the viewModel variable is accepted and routed to setViewModel; any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.elrino.calltheme.colorscreen.callflash.ui.diy_theme.DiyThemeViewModel) variable);
         }
         else {

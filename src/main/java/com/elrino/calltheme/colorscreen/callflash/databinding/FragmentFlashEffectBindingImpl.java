@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elrino.calltheme.colorscreen.callflash.BR;
 import com.elrino.calltheme.colorscreen.callflash.R;
 
 public class FragmentFlashEffectBindingImpl extends FragmentFlashEffectBinding {
@@ -59,9 +60,9 @@ public class FragmentFlashEffectBindingImpl extends FragmentFlashEffectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted and routed to setViewModel; any other id returns false
+        // Only the viewModel variable is accepted and routed to setViewModel; any other id returns false
         // and leaves the binding unchanged.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elrino.calltheme.colorscreen.callflash.ui.intro.flash_effect.FlashEffectViewModel) variable);
         }
         else {

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elrino.calltheme.colorscreen.callflash.BR;
+
 /**
  * Slot 0 holds the root ConstraintLayout; no other view is bound.
  */
@@ -57,9 +59,9 @@ public class FragmentPersonalizeCallBindingImpl extends FragmentPersonalizeCallB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted. Any other id leaves the binding unchanged and returns
+        // Only the viewModel variable is accepted. Any other id leaves the binding unchanged and returns
         // false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elrino.calltheme.colorscreen.callflash.ui.intro.personalize_call.PersonalizeCallViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elrino.calltheme.colorscreen.callflash.BR;
 import com.elrino.calltheme.colorscreen.callflash.R;
 
 /**
@@ -67,9 +68,9 @@ public class FragmentScreenThemeBindingImpl extends FragmentScreenThemeBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted. Any other id leaves the binding unchanged and returns
+        // Only the viewModel variable is accepted. Any other id leaves the binding unchanged and returns
         // false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elrino.calltheme.colorscreen.callflash.ui.screen_theme.ScreenThemeViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elrino.calltheme.colorscreen.callflash.BR;
 import com.elrino.calltheme.colorscreen.callflash.R;
 
 /**
@@ -71,8 +72,8 @@ public class ItemOurAvatarDesignBindingImpl extends ItemOurAvatarDesignBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the only one handled; others return false.
-        if (2 == variableId) {
+        // The viewModel variable is the only one handled; others return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.elrino.calltheme.colorscreen.callflash.data.model.EditAvatarModel) variable);
         }
         else {

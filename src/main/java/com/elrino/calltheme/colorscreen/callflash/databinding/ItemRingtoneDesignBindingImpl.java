@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elrino.calltheme.colorscreen.callflash.BR;
 import com.elrino.calltheme.colorscreen.callflash.R;
 
 /**
@@ -69,8 +70,8 @@ public class ItemRingtoneDesignBindingImpl extends ItemRingtoneDesignBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted; other ids return false.
-        if (2 == variableId) {
+        // Only the viewModel variable is accepted; other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.elrino.calltheme.colorscreen.callflash.data.model.EditSoundModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elrino.calltheme.colorscreen.callflash.BR;
 import com.elrino.calltheme.colorscreen.callflash.R;
 
 /**
@@ -71,8 +72,8 @@ public class ItemYourAvatarBindingImpl extends ItemYourAvatarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted; other ids return false.
-        if (2 == variableId) {
+        // Only the viewModel variable is accepted; other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.elrino.calltheme.colorscreen.callflash.data.model.EditAvatarModel) variable);
         }
         else {

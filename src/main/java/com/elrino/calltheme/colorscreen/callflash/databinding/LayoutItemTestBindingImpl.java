@@ -11,10 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.elrino.calltheme.colorscreen.callflash.BR;
 import com.elrino.calltheme.colorscreen.callflash.data.model.TestModel;
 
 /**
- * Shows model.component2() as the text of textView, recomputed only when a dirty flag is set.
+ * Shows model.getName() as the text of textView, recomputed only when a dirty flag is set.
  */
 public class LayoutItemTestBindingImpl extends LayoutItemTestBinding  {
 
@@ -68,9 +69,9 @@ public class LayoutItemTestBindingImpl extends LayoutItemTestBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the model variable, the same id passed to notifyPropertyChanged; a value of
-        // another type throws ClassCastException. Other ids change nothing and return false.
-        if (1 == variableId) {
+        // Only the model variable is accepted; a value of another type throws
+        // ClassCastException. Other ids change nothing and return false.
+        if (BR.model == variableId) {
             setModel((TestModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class LayoutItemTestBindingImpl extends LayoutItemTestBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class LayoutItemTestBindingImpl extends LayoutItemTestBinding  {
             mDirtyFlags = 0;
         }
         TestModel model = mModel;
-        String modelComponent2 = null;
+        String modelName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -112,13 +113,13 @@ public class LayoutItemTestBindingImpl extends LayoutItemTestBinding  {
 
                 // A null model leaves the text null, which clears textView.
                 if (model != null) {
-                    // read model.component2()
-                    modelComponent2 = model.component2();
+                    // read model.name
+                    modelName = model.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textView, modelComponent2);
+            TextViewBindingAdapter.setText(this.textView, modelName);
         }
     }
     // dirty flag

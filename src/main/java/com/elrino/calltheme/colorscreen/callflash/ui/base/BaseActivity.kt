@@ -20,6 +20,7 @@ import com.ads.control.helper.banner.BannerAdConfig
 import com.ads.control.helper.banner.BannerAdHelper
 import com.ads.control.helper.banner.params.BannerAdParam
 import com.elrino.calltheme.colorscreen.callflash.App
+import com.elrino.calltheme.colorscreen.callflash.BR
 import com.elrino.calltheme.colorscreen.callflash.R
 import com.elrino.calltheme.colorscreen.callflash.data.DataManager
 import com.elrino.calltheme.colorscreen.callflash.data.scheduler.ISchedulerProvider
@@ -103,8 +104,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         super.onCreate(savedInstanceState)
         mDataBinding = DataBindingUtil.setContentView(this, getContentView())
         mViewModel = ViewModelProviders.of(this, factory).get(createViewModel())
-        // binding variable id of the view model
-        mDataBinding.setVariable(2, mViewModel)
+        mDataBinding.setVariable(BR.viewModel, mViewModel)
         trackingProgress()
         initView()
         bindViewModel()
@@ -168,9 +168,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
             setCancelable(false)
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             setContentView(R.layout.progress_circle)
-            if (window != null) {
-                window!!.setBackgroundDrawableResource(android.R.color.transparent)
-            }
+            window?.setBackgroundDrawableResource(android.R.color.transparent)
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 
+import com.elrino.calltheme.colorscreen.callflash.BR
 import com.elrino.calltheme.colorscreen.callflash.data.DataManager
 import com.elrino.calltheme.colorscreen.callflash.data.scheduler.ISchedulerProvider
 
@@ -63,8 +64,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     ): View {
         dataBinding = DataBindingUtil.inflate(inflater, getResourceLayout(), container, false)
         viewModel = ViewModelProviders.of(this, factory).get(createViewModel())
-        // binding variable id of the view model
-        dataBinding.setVariable(2, viewModel)
+        dataBinding.setVariable(BR.viewModel, viewModel)
         return dataBinding.root
     }
 

@@ -1,6 +1,7 @@
 package com.elrino.calltheme.colorscreen.callflash
 
 import android.app.Instrumentation
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +26,7 @@ import java.time.Duration
 
 class StartUpJobsTest : AppTest() {
 
-    private val prefs get() = app.getSharedPreferences("BasePreference0000", 0)
+    private val prefs get() = app.getSharedPreferences("BasePreference0000", Context.MODE_PRIVATE)
 
     @Test
     fun eachProcessStartCountsItselfOnlyTheFirstSeedsAndEachFillsListsAndRegistersProducts() {
@@ -96,7 +97,7 @@ class StartUpJobsTest : AppTest() {
         val spanish = rows.findViewHolderForAdapterPosition(3)!!
         click(spanish.itemView)
         click(language.findViewById(R.id.iv_done))
-        assertTrue(app.getSharedPreferences("MY_PRE", 0).getBoolean("openLanguage", false))
+        assertTrue(app.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE).getBoolean("openLanguage", false))
         assertEquals("es", SystemUtil.getPreLanguage(app))
 
         val intro = follow(language) as IntroActivity

@@ -224,7 +224,7 @@ class CallScreenTest : AppTest() {
     fun aPostedNotificationsPackageGoesOutAsMsg() {
         val packages = mutableListOf<String?>()
         LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
-            override fun onReceive(c: Context, i: Intent) { packages += i.getStringExtra("package") }
+            override fun onReceive(context: Context, intent: Intent) { packages += intent.getStringExtra("package") }
         }, IntentFilter("Msg"))
         Robolectric.buildService(NotificationService::class.java).create().get().onNotificationPosted(
             StatusBarNotification("com.whatsapp", "com.whatsapp", 1, null, 0, 0, 0, Notification(),

@@ -65,7 +65,7 @@ internal fun AppTest.fetchRemote(vararg keys: String) {
 internal fun resetRemote() = REMOTE_FLAGS.forEach { FirebaseRemoteConfig.getInstance().setFetchedValue(it, false) }
 
 /**
- * J27: each kind of ad is requested only with its remote flag on, a network and no purchase. The ads
+ * Each kind of ad is requested only with its remote flag on, a network and no purchase. The ads
  * stand-ins serve none, so the shadows below note each request the app makes of them.
  */
 @Config(shadows = [AdGatesTest.Ads::class, AdGatesTest.Native::class, AdGatesTest.Banner::class,
@@ -176,7 +176,7 @@ class AdGatesTest : AppTest() {
 
     @Test
     fun interstitials() {
-        AppDatabase.getInstance(app)!!.myDesignDao().insertMyDesign(design)
+        AppDatabase.getInstance(app).myDesignDao().insertMyDesign(design)
         fun tap(tab: String, list: Int, at: Int = 0) = click(open(MainActivity::class.java,
             Constants.KEY_SHOW_FRAGMENT_MAIN to tab).findViewById<RecyclerView>(list).findViewHolderForAdapterPosition(at)!!.itemView)
         gates("interShow", listOf("Inter_Theme", "Inter_DIYtheme", "Inter_Mydesign", "Inter_BackToSetCall"),

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior.EMULATE
 import java.io.File
 
-/** J20-J22: editing a saved design with its pickers, and handing it back to Set my design. */
+/** Editing a saved design with its pickers, and handing it back to Set my design. */
 class EditDesignTest : AppTest() {
 
     private val db get() = AppDatabase.getInstance(app)
@@ -40,7 +40,7 @@ class EditDesignTest : AppTest() {
 
     /** Set my design on Ben's row (id 1), as the My design tab opens it. */
     private fun setMyDesign(design: MyDesignModel = ben): SetMyDesignActivity {
-        db.myDesignDao()!!.insertMyDesign(design)
+        db.myDesignDao().insertMyDesign(design)
         return start(SetMyDesignActivity::class.java,
             bundleOf("view my design default" to design, "view my design" to design, "id my design" to 1))
     }
@@ -69,7 +69,7 @@ class EditDesignTest : AppTest() {
         val bg: BackgroundDesignActivity = open(edit, edit.mDataBinding.ivChooseBg)
         tap(bg.mDataBinding.rvYourBg, 0)
         galleryPick(bg, byteArrayOf(1, 2, 3))
-        val photo = db.editBackgroundDao()!!.getAllListYourBg().last().photoBackground
+        val photo = db.editBackgroundDao().getAllListYourBg().last().photoBackground
         assertArrayEquals(byteArrayOf(1, 2, 3), File(photo).readBytes())
         edit = open(bg, bg.mDataBinding.ivSelect)
 
@@ -86,7 +86,7 @@ class EditDesignTest : AppTest() {
         assertEquals(Constants.listCallIconEdit[2].photoAccept, saved.photoAccept)
         assertEquals(Constants.listCallIconEdit[2].photoDecline, saved.photoDecline)
         assertEquals(photo, saved.photoBg)
-        assertEquals(db.editAvatarDao()!!.getAllListOurAvatar()[2].photoAvatar, saved.photoAvatar)
+        assertEquals(db.editAvatarDao().getAllListOurAvatar()[2].photoAvatar, saved.photoAvatar)
         assertEquals(Constants.listSound[4].sound, saved.sound)
         assertEquals(Constants.listSound[4].fileName, saved.filename)
     }
@@ -97,14 +97,14 @@ class EditDesignTest : AppTest() {
         var edit: EditDesignActivity = open(set, set.mDataBinding.ivEdit)
 
         val avatar: AvatarDesignActivity = open(edit, edit.mDataBinding.rlChooseAvatar)
-        val rows = db.editAvatarDao()!!.getAllListYourAvatar().size
+        val rows = db.editAvatarDao().getAllListYourAvatar().size
         tap(avatar.mDataBinding.rvYourAvatar, 0)
         // A cancelled pick adds no row.
         shadowOf(avatar).receiveResult(shadowOf(avatar).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
-        assertEquals(rows, db.editAvatarDao()!!.getAllListYourAvatar().size)
+        assertEquals(rows, db.editAvatarDao().getAllListYourAvatar().size)
         tap(avatar.mDataBinding.rvYourAvatar, 0)
         galleryPick(avatar, byteArrayOf(4, 5))
-        val photo = db.editAvatarDao()!!.getAllListYourAvatar().last().photoAvatar
+        val photo = db.editAvatarDao().getAllListYourAvatar().last().photoAvatar
         assertArrayEquals(byteArrayOf(4, 5), File(photo).readBytes())
         edit = open(avatar, avatar.mDataBinding.ivSelect)
 
@@ -115,7 +115,7 @@ class EditDesignTest : AppTest() {
         val saved = open<SetMyDesignActivity>(edit, edit.mDataBinding.ivSaveEdit).intent
             .getParcelableExtra<MyDesignModel>("view my design")!!
         assertEquals(photo, saved.photoAvatar)
-        assertEquals(db.editBackgroundDao()!!.getAllListOurBgNoInternet("ads")[1].photoBackground, saved.photoBg)
+        assertEquals(db.editBackgroundDao().getAllListOurBgNoInternet("ads")[1].photoBackground, saved.photoBg)
     }
 
     @Test
@@ -143,6 +143,6 @@ class EditDesignTest : AppTest() {
 
         click(back.mDataBinding.rlSetCallTheme)
 
-        assertEquals(listOf(0), db.myDesignDao()!!.getAllListMyDesign().map { it.checkApply })
+        assertEquals(listOf(0), db.myDesignDao().getAllListMyDesign().map { it.checkApply })
     }
 }

@@ -38,10 +38,10 @@ import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior.EMULATE
 import org.robolectric.shadows.ShadowSettings
 import java.io.ByteArrayOutputStream
 
-/** J18, J19, J23 and the design preview: the My design tab, Set my design and its confirmation. */
+/** The My design tab, Set my design, its confirmation and the design preview. */
 class MyDesignTest : AppTest() {
 
-    private val dao get() = AppDatabase.getInstance(app).myDesignDao()!!
+    private val dao get() = AppDatabase.getInstance(app).myDesignDao()
     private val ringtone = ByteArrayOutputStream()
 
     /** The phone's MediaStore audio table: a new row gets id 1, its file goes to [ringtone]. */

@@ -27,7 +27,7 @@ import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
 
-/** J26: the paywall, with billing answering unpaid as the stand-in does. */
+/** The paywall, with billing answering unpaid as the stand-in does. */
 @Config(shadows = [PaywallTest.Prices::class], instrumentedPackages = ["com.ads.control.billing"])
 class PaywallTest : AppTest() {
 

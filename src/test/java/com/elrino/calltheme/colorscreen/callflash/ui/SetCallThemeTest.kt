@@ -48,7 +48,7 @@ class SetCallThemeTest : AppTest() {
                 .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         }
 
-        fun dao(app: App) = AppDatabase.getInstance(app)!!.myDesignDao()!!
+        fun dao(app: App) = AppDatabase.getInstance(app).myDesignDao()
 
         /**
          * The phone's MediaStore audio collection, as far as a ringtone needs it: rows and their

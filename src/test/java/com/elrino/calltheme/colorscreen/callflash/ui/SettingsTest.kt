@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Locale
 
-/** The Settings tab: its switches (J24) and its rows (J25). */
+/** The Settings tab: its switches and its rows. */
 class SettingsTest : AppTest() {
 
     private val locale = Locale.getDefault()

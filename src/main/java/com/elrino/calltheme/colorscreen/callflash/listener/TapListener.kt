@@ -11,10 +11,8 @@ abstract class TapListener : View.OnClickListener {
 
     private var lastClickMillis = 0L
 
-    private var now = 0L
-
     override fun onClick(v: View?) {
-        now = SystemClock.elapsedRealtime()
+        val now = SystemClock.elapsedRealtime()
 
         if (now - lastClickMillis > DEBOUNCE) {
             onTap(v)

@@ -9,7 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 class NotificationService : NotificationListenerService() {
     var statusNote: StatusBarNotification? = null
-    var scontext: Context? = null
+    var appContext: Context? = null
 
     override fun getActiveNotifications(): Array<StatusBarNotification>? {
         return super.getActiveNotifications()
@@ -17,22 +17,22 @@ class NotificationService : NotificationListenerService() {
 
     override fun onCreate() {
         super.onCreate()
-        scontext = applicationContext
+        appContext = applicationContext
     }
 
     /**
      * Forwards each posted notification as a local "Msg" broadcast carrying only the posting
-     * package name. scontext is set in onCreate. Any failure, including a null context, is only
+     * package name. appContext is set in onCreate. Any failure, including a null context, is only
      * printed and the notification is not forwarded.
      */
     override fun onNotificationPosted(statusBarNotification: StatusBarNotification) {
         super.onNotificationPosted(statusBarNotification)
         try {
             statusNote = statusBarNotification
-            val pname = statusBarNotification.packageName
-            val i = Intent("Msg")
-            i.putExtra("package", pname)
-            LocalBroadcastManager.getInstance(scontext!!).sendBroadcast(i)
+            val postingPackage = statusBarNotification.packageName
+            val intent = Intent("Msg")
+            intent.putExtra("package", postingPackage)
+            LocalBroadcastManager.getInstance(appContext!!).sendBroadcast(intent)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -31,8 +31,7 @@ class PhoneCallHighService : CallScreeningService() {
             PhoneCallReceiver.nameContact = getNameContactByPhoneNumber(phoneNumber, this)
         }
         // An empty builder sets no reject or disallow flags, so the call proceeds normally.
-        val re = CallResponse.Builder()
-        respondToCall(callDetails, re.build())
+        respondToCall(callDetails, CallResponse.Builder().build())
         Log.d(
             "phoneNumberHigh",
             "onScreenCall: ${phoneNumber}, name: ${PhoneCallReceiver.nameContact}"

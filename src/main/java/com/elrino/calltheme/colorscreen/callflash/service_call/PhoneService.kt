@@ -38,7 +38,7 @@ class PhoneService : Service() {
     private var cameraManager: CameraManager? = null
 
     // Switches the torch on for even seconds and off for odd ones, as the previews do
-    private val timer = object : CountUpTimer((1000000).toLong()) {
+    private val timer = object : CountUpTimer(1_000_000L) {
         override fun onTick(second: Int) {
             cameraManager?.torchCameraId()?.let { cameraManager?.setTorchMode(it, second % 2 == 0) }
         }
@@ -79,26 +79,26 @@ class PhoneService : Service() {
 
     @SuppressLint("MissingPermission")
     private fun showOverlay(photoBg: String?, photoAvatar: String?, photoAccept: String?, photoDecline: String?) {
-        val view = LayoutServiceCallTheme1Binding.inflate(LayoutInflater.from(this))
-        binding = view
-        Glide.with(this).load(photoBg).into(view.ivBackground)
+        val overlay = LayoutServiceCallTheme1Binding.inflate(LayoutInflater.from(this))
+        binding = overlay
+        Glide.with(this).load(photoBg).into(overlay.ivBackground)
         Glide.with(this).load(if (photoAvatar.isNullOrEmpty()) "file:///android_asset/diy_avatar/avatar_default.png" else photoAvatar)
-            .into(view.ivAvatar)
+            .into(overlay.ivAvatar)
         Glide.with(this).load(Uri.parse(if (photoAccept.isNullOrEmpty()) "file:///android_asset/diy_call_icon/accept7.png" else photoAccept))
-            .into(view.ivAccept)
+            .into(overlay.ivAccept)
         Glide.with(this).load(Uri.parse(if (photoDecline.isNullOrEmpty()) "file:///android_asset/diy_call_icon/decline7.png" else photoDecline))
-            .into(view.ivDecline)
-        view.tvName.text = PhoneCallReceiver.nameContact
-        view.tvSdt.text = PhoneCallReceiver.phoneNumber
+            .into(overlay.ivDecline)
+        overlay.tvName.text = PhoneCallReceiver.nameContact
+        overlay.tvSdt.text = PhoneCallReceiver.phoneNumber
         val telecomManager = getSystemService(Context.TELECOM_SERVICE) as TelecomManager
-        view.ivAccept.setOnClickListener {
+        overlay.ivAccept.setOnClickListener {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) telecomManager.acceptRingingCall()
             stopRingingAlerts()
-            view.ctTimeCall.visibility = View.VISIBLE
-            view.ctTimeCall.base = SystemClock.elapsedRealtime()
-            view.ctTimeCall.start()
+            overlay.ctTimeCall.visibility = View.VISIBLE
+            overlay.ctTimeCall.base = SystemClock.elapsedRealtime()
+            overlay.ctTimeCall.start()
         }
-        view.ivDecline.setOnClickListener {
+        overlay.ivDecline.setOnClickListener {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) telecomManager.endCall()
             stopSelf()
         }
@@ -108,7 +108,7 @@ class PhoneService : Service() {
             WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
             type, WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED, PixelFormat.TRANSLUCENT
         )
-        (getSystemService(Context.WINDOW_SERVICE) as WindowManager).addView(view.root, params)
+        (getSystemService(Context.WINDOW_SERVICE) as WindowManager).addView(overlay.root, params)
     }
 
     override fun onDestroy() {

@@ -58,7 +58,7 @@ class ViewModelFactory @Inject constructor(
         // branches are tried in order and the first match wins. Asking for ViewModel itself yields
         // a SplashViewModel. Any class not listed here, including a newly added view model,
         // reaches the else branch and throws IllegalArgumentException.
-        val temp: ViewModel = when {
+        val viewModel: ViewModel = when {
             modelClass.isAssignableFrom(SplashViewModel::class.java) -> SplashViewModel()
             modelClass.isAssignableFrom(MainViewModel::class.java) -> MainViewModel()
             modelClass.isAssignableFrom(ThemeViewModel::class.java) -> ThemeViewModel()
@@ -93,11 +93,11 @@ class ViewModelFactory @Inject constructor(
         }
         // Only BaseViewModel subclasses get the data manager and scheduler, and this happens
         // before the instance is returned. Other view models come back without them.
-        if (temp is BaseViewModel) {
-            temp.initData(mDataManager, mScheduler)
+        if (viewModel is BaseViewModel) {
+            viewModel.initData(mDataManager, mScheduler)
         }
         // The unchecked cast cannot fail, because the matching branch built an instance of
         // modelClass or one of its subclasses, which is a T.
-        return temp as T
+        return viewModel as T
     }
 }

@@ -2,7 +2,6 @@ package com.elrino.calltheme.colorscreen.callflash.ui.edit_theme
 
 import android.net.Uri
 import android.os.Bundle
-import android.widget.FrameLayout
 import android.widget.Toast
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -130,9 +129,8 @@ class EditThemeActivity :
             adapter = chooseCallIconAdapter
         }
 
-        val frBanner: FrameLayout = mDataBinding.frBanner
         // The banner shows in the frBanner frame.
-        initReloadableBannerAd(frBanner)
+        initReloadableBannerAd(mDataBinding.frBanner)
 
     }
 

@@ -77,7 +77,7 @@ class MyDesignAdapter(
     /**
      * Rows already on screen keep their delete icon state until they are bound again.
      */
-    fun setSample(checkS : Boolean){
-        checkSample = checkS
+    fun setSample(isSample : Boolean){
+        checkSample = isSample
     }
 }

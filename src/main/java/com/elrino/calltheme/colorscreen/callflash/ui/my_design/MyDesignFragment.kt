@@ -65,7 +65,7 @@ class MyDesignFragment : BaseFragment<MyDesignViewModel, FragmentMyDesignBinding
                     SetSoundMyDesign(it, context).execute()
                 }
 
-            }, { item, number ->
+            }, { item, _ ->
                 if (checkSample) {
                     // Only the placeholder sample reaches this branch; it opens a preview rather
                     // than the editor.
@@ -173,9 +173,9 @@ class MyDesignFragment : BaseFragment<MyDesignViewModel, FragmentMyDesignBinding
     private fun checkListSample() {
         // The sample is added to the list itself, so the adapter draws it like any saved design.
         // Only checkSample tells the tap handlers apart.
-        if (listMyDesign?.size == 0 || listMyDesign == null) {
+        if (listMyDesign.size == 0) {
             checkSample = true
-            listMyDesign?.add(
+            listMyDesign.add(
                 MyDesignModel(
                     "",
                     "file:///android_asset/diy_avatar/avatar_default.png",

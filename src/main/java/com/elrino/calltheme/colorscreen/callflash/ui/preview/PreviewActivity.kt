@@ -146,7 +146,7 @@ class PreviewActivity : BaseActivity<PreviewViewModel, ActivityPreviewBinding>()
     }
 
     // Switches the torch on for even seconds and off for odd ones
-    var timer = object : CountUpTimer((1000000).toLong()) {
+    var timer = object : CountUpTimer(1_000_000L) {
         override fun onTick(second: Int) {
             if (second % 2 == 0) {
                 // The torch is driven on the first camera with a flash unit, if any.

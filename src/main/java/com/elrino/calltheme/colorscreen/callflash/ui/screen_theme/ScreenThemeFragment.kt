@@ -54,7 +54,7 @@ class ScreenThemeFragment : BaseFragment<ScreenThemeViewModel, FragmentScreenThe
         dataBinding.rvCategory.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            titleHeaderAdapter = TitleHeaderAdapter(context,listTitle) { data, view ->
+            titleHeaderAdapter = TitleHeaderAdapter(context,listTitle) { data, _ ->
                 for (i in listTitle.indices) {
                     listTitle[i].select = false
                     if (listTitle[i].id == data.id) {
@@ -70,7 +70,7 @@ class ScreenThemeFragment : BaseFragment<ScreenThemeViewModel, FragmentScreenThe
         dataBinding.rvScreenTheme.apply {
             setHasFixedSize(true)
             layoutManager = GridLayoutManager(context, 2)
-            screenThemeAdapter = ScreenThemeAdapter(context,getDataListScreenTheme(pos)) { data, view ->
+            screenThemeAdapter = ScreenThemeAdapter(context,getDataListScreenTheme(pos)) { data, _ ->
                 if (context.haveNetworkConnection() && !AppPurchase.getInstance().isPurchased) {
                     if (dataManager.remoteInterTheme) {
                         Admob.getInstance().forceShowInterstitial(context,

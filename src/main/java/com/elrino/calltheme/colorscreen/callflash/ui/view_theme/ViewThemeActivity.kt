@@ -104,29 +104,29 @@ class ViewThemeActivity :
 
         Glide.with(this)
             .load(themeModel?.photoBg)
-            .into(mDataBinding?.ivBackground!!)
+            .into(mDataBinding.ivBackground)
         Glide.with(this)
             .load(themeModel?.photoProfile)
-            .into(mDataBinding?.ivAvatar!!)
+            .into(mDataBinding.ivAvatar)
         Glide.with(this)
             .load(Uri.parse(themeModel?.photoDecline))
-            .into(mDataBinding?.ivDecline!!)
+            .into(mDataBinding.ivDecline)
         Glide.with(this)
             .load(Uri.parse(themeModel?.photoAccept))
-            .into(mDataBinding?.ivAccept!!)
-        mDataBinding?.tvName?.text = themeModel?.nameProfile
-        mDataBinding?.tvSdt?.text = themeModel?.sdt
-        initReloadableBannerAd(mDataBinding?.frBanner!!)
+            .into(mDataBinding.ivAccept)
+        mDataBinding.tvName.text = themeModel?.nameProfile
+        mDataBinding.tvSdt.text = themeModel?.sdt
+        initReloadableBannerAd(mDataBinding.frBanner)
     }
 
     override fun bindViewModel() {
-        mDataBinding?.ivBack?.tap {
+        mDataBinding.ivBack.tap {
             // Back always opens MainActivity and finishes this screen instead of popping the task
             // stack.
             showActivity(MainActivity::class.java)
             finish()
         }
-        mDataBinding?.ivPremium?.tap {
+        mDataBinding.ivPremium.tap {
             val bundle = Bundle()
             // SubActivity gets the current model plus the KEY_VIEW marker under KEY_ACT.
             bundle.putParcelable(Constants.KEY_VIEW_MODEL, themeModel)
@@ -134,7 +134,7 @@ class ViewThemeActivity :
             showActivity(SubActivity::class.java, bundle)
         }
 
-        mDataBinding?.rlSaveTheme?.tap {
+        mDataBinding.rlSaveTheme.tap {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // On Android 13 and above the default-dialer check is skipped, so saving needs
                 // only the runtime permissions, the overlay permission and the write-settings
@@ -216,9 +216,9 @@ class ViewThemeActivity :
     private fun showHidePremium() {
         // The comparison with true also treats a null result as not purchased.
         if (AppPurchase.getInstance().isPurchased == true) {
-            mDataBinding?.ivPremium?.visibility = GONE
+            mDataBinding.ivPremium.visibility = GONE
         } else {
-            mDataBinding?.ivPremium?.visibility = VISIBLE
+            mDataBinding.ivPremium.visibility = VISIBLE
         }
     }
 
@@ -365,18 +365,18 @@ class ViewThemeActivity :
             {
                 AppOpenManager.getInstance()
                     .disableAppResumeWithActivity(ViewThemeActivity::class.java)
-                val intent1 = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
-                intent1.data = Uri.fromParts("package", this.packageName, null)
+                val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
+                intent.data = Uri.fromParts("package", this.packageName, null)
                 // Request code 1002 is read back in onActivityResult as the overlay result.
-                startActivityForResult(intent1, 1002)
+                startActivityForResult(intent, 1002)
             },
             {
                 AppOpenManager.getInstance()
                     .disableAppResumeWithActivity(ViewThemeActivity::class.java)
-                val intent4 = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS)
-                intent4.data = Uri.parse("package:$packageName");
+                val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS)
+                intent.data = Uri.parse("package:$packageName");
                 // Request code 1012 is read back in onActivityResult as the write-settings result.
-                startActivityForResult(intent4, 1012)
+                startActivityForResult(intent, 1012)
             }, {
                 dialogPermission?.dismiss()
             }

@@ -17,9 +17,9 @@ import com.bumptech.glide.Glide
  */
 class CallIconAdapter(
     var context: Context,
-    listPhone: List<CallIconModel>,
+    listCallIcon: List<CallIconModel>,
     var onClickItem: (data: CallIconModel, position: Int) -> Unit
-) : BaseAdapter<ItemCallIconBinding, CallIconModel>(listPhone) {
+) : BaseAdapter<ItemCallIconBinding, CallIconModel>(listCallIcon) {
     override fun getLayoutRes(): Int = R.layout.item_call_icon
     override fun createVH(binding: ItemCallIconBinding): RecyclerView.ViewHolder {
         return CallIconViewHolder(binding)

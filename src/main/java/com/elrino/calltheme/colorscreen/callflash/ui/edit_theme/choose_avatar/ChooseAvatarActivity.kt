@@ -102,7 +102,7 @@ class ChooseAvatarActivity :
             bundle.putParcelable("edit theme default", themeDefault)
             // Back returns themeFirst, the theme as received, without the avatar chosen here.
             bundle.putParcelable("edit theme", themeFirst)
-            bundle.putString("string call theme edit", strCheck.toString())
+            bundle.putString("string call theme edit", strCheck)
             showActivity(EditThemeActivity::class.java, bundle)
             finish()
         }
@@ -112,7 +112,7 @@ class ChooseAvatarActivity :
             val bundle = Bundle()
             bundle.putParcelable("edit theme default", themeDefault)
             bundle.putParcelable("edit theme", themeModel)
-            bundle.putString("string call theme edit", strCheck.toString())
+            bundle.putString("string call theme edit", strCheck)
             showActivity(EditThemeActivity::class.java, bundle)
             finish()
         }
@@ -132,7 +132,7 @@ class ChooseAvatarActivity :
             Log.d("TAG", "onActivityResult: ${Common.fileFromContentUri(this, data?.data)}")
             // The old selection is cleared first, and the picked avatar is stored as the selected one.
             removeSelectAvatar()
-            AppDatabase.getInstance(this)?.editAvatarDao()?.insertEditAvatar(EditAvatarModel.CREATOR.run { EditAvatarModel(chooseAvatar, 0, 1) })
+            AppDatabase.getInstance(this)?.editAvatarDao()?.insertEditAvatar(EditAvatarModel(chooseAvatar, 0, 1))
             updateSelectList()
         }
     }

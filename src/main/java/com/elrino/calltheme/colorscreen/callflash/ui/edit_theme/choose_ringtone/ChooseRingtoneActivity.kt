@@ -94,7 +94,7 @@ class ChooseRingtoneActivity : BaseActivity<ChooseRingtoneViewModel, ActivityCho
 
     override fun bindViewModel() {
         mDataBinding.ivBack.tap {
-            reloadListSound()
+            clearSoundSelection()
             // Destination and extra keys depend on strChooseTheme. Any value other than "string
             // edit theme" returns to SetCallThemeActivity.
             if (strChooseTheme == "string edit theme") {
@@ -116,7 +116,7 @@ class ChooseRingtoneActivity : BaseActivity<ChooseRingtoneViewModel, ActivityCho
         }
 
         mDataBinding.ivSelect.tap {
-            reloadListSound()
+            clearSoundSelection()
             // Throws if the "theme choose ringtone" extra was absent. chooseRingtone stays 0 when
             // no row was tapped, and the theme keeps its sound then.
             if (chooseRingtone != 0) themeModel!!.sound = chooseRingtone
@@ -168,7 +168,7 @@ class ChooseRingtoneActivity : BaseActivity<ChooseRingtoneViewModel, ActivityCho
      * carry into the next use. It stops at the first match, so at most one entry is expected to be
      * selected.
      */
-    private fun reloadListSound() {
+    private fun clearSoundSelection() {
         for (i in Constants.listSound.indices) {
             if (Constants.listSound[i].selectSound) {
                 Constants.listSound[i].selectSound = false

@@ -115,9 +115,9 @@ class AvatarDesignActivity :
         mDataBinding.rvYourAvatar.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(this@AvatarDesignActivity, RecyclerView.HORIZONTAL, false)
-            yourAvatarDesignAdapter = YourAvatarDesignAdapter(this@AvatarDesignActivity, listYourAvatar, { editAvatarModel, i ->
+            yourAvatarDesignAdapter = YourAvatarDesignAdapter(this@AvatarDesignActivity, listYourAvatar, { editAvatarModel, position ->
                // The first item opens the image picker
-               if (i == 0) {
+               if (position == 0) {
                    // Stops the app-open ad from showing when the picker returns. onResume turns it
                    // back on.
                    AppOpenManager.getInstance()
@@ -151,11 +151,11 @@ class AvatarDesignActivity :
         mDataBinding.rvOurAvatar.apply {
             setHasFixedSize(true)
             layoutManager = GridLayoutManager(this@AvatarDesignActivity, 3)
-            ourAvatarDesignAdapter = OurAvatarDesignAdapter(this@AvatarDesignActivity, listOurAvatar) { themeModel, _ ->
-                chooseAvatar = themeModel.photoAvatar
+            ourAvatarDesignAdapter = OurAvatarDesignAdapter(this@AvatarDesignActivity, listOurAvatar) { editAvatarModel, _ ->
+                chooseAvatar = editAvatarModel.photoAvatar
                 removeSelectAvatar()
                 AppDatabase.getInstance(this@AvatarDesignActivity)?.editAvatarDao()
-                    ?.selectAvatar(themeModel.id)
+                    ?.selectAvatar(editAvatarModel.id)
                 updateSelectList()
             }
             adapter = ourAvatarDesignAdapter

@@ -113,7 +113,7 @@ class RingtoneDesignActivity : BaseActivity<RingtoneDesignViewModel, ActivityRin
             ivBack.tap {
                 // Constants.listSound is shared, so the selection flag is cleared before leaving.
                 // Otherwise the next visit would open with this pick already checked.
-                reloadListSound()
+                clearSoundSelection()
                 if (strRingtone == "string view design") {
                     showActivity(SetMyDesignActivity::class.java, Bundle().apply {
                         putParcelable("view my design default", myDesignDefault)
@@ -134,7 +134,7 @@ class RingtoneDesignActivity : BaseActivity<RingtoneDesignViewModel, ActivityRin
                 }
             }
             ivSelect.tap {
-                reloadListSound()
+                clearSoundSelection()
                 // Throws if the intent did not carry "ringtone my design". With no row tapped, the
                 // design keeps its sound.
                 if (chooseRingtone != 0) myDesignModel!!.sound = chooseRingtone
@@ -161,9 +161,7 @@ class RingtoneDesignActivity : BaseActivity<RingtoneDesignViewModel, ActivityRin
     override fun onDestroy() {
         super.onDestroy()
         if (mediaPlayer != null) {
-            if (mediaPlayer != null) {
-                mediaPlayer!!.stop()
-            }
+            mediaPlayer!!.stop()
         }
     }
 
@@ -174,9 +172,7 @@ class RingtoneDesignActivity : BaseActivity<RingtoneDesignViewModel, ActivityRin
         super.onPause()
         if (mediaPlayer != null) {
             if (mediaPlayer!!.isPlaying) {
-                if (mediaPlayer != null) {
-                    mediaPlayer!!.pause()
-                }
+                mediaPlayer!!.pause()
             }
         }
     }
@@ -184,16 +180,14 @@ class RingtoneDesignActivity : BaseActivity<RingtoneDesignViewModel, ActivityRin
     override fun onResume() {
         super.onResume()
         if (mediaPlayer != null) {
-            if (mediaPlayer != null) {
-                mediaPlayer!!.start()
-            }
+            mediaPlayer!!.start()
         }
     }
 
     /**
      * Stops at the first selected entry, because setSelectRingtone leaves at most one flag set.
      */
-    private fun reloadListSound() {
+    private fun clearSoundSelection() {
         for (i in Constants.listSound.indices) {
             if (Constants.listSound[i].selectSound) {
                 Constants.listSound[i].selectSound = false

@@ -48,7 +48,7 @@ class SuccessfullyDesignActivity :
             }
 
             try {
-                val adBuilder = NativeAdHelper(
+                val nativeAdHelper = NativeAdHelper(
                     this,
                     this,
                     NativeAdConfig(
@@ -58,9 +58,9 @@ class SuccessfullyDesignActivity :
                         layout
                     )
                 )
-                adBuilder.setNativeContentView(mDataBinding.frAds)
-                adBuilder.setShimmerLayoutView(findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container))
-                adBuilder.requestAds(NativeAdParam.Request)
+                nativeAdHelper.setNativeContentView(mDataBinding.frAds)
+                nativeAdHelper.setShimmerLayoutView(findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container))
+                nativeAdHelper.requestAds(NativeAdParam.Request)
             } catch (e: Exception) {
                 // Any failure while setting up the ad leaves the container empty instead of
                 // half-built.
@@ -114,7 +114,7 @@ class SuccessfullyDesignActivity :
         }
 
         mDataBinding.tvName.text = myDesignModel?.nameAvatar
-        mDataBinding.tvSdt.text = myDesignModel?.sdt ?: null
+        mDataBinding.tvSdt.text = myDesignModel?.sdt
     }
 
     override fun bindViewModel() {

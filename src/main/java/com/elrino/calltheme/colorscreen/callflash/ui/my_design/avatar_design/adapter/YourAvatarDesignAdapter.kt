@@ -46,10 +46,9 @@ class YourAvatarDesignAdapter(
                 binding.ivChooseAvatar.visibility = View.GONE
                 Glide.with(context).load(data.photoAvatar).into(binding.ivAvatar)
             }
-            val ivDelete = binding.ivDelete
             // The listener is set again on every bind so it refers to this item. Its position is
             // read only when the delete icon is tapped.
-            ivDelete.tap {
+            binding.ivDelete.tap {
                 onDeleteItem.invoke(data, getPosition())
             }
 

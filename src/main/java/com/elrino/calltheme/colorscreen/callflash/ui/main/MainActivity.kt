@@ -346,13 +346,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
 
     private fun requestPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            requestPer33()
+            requestPermissions33()
         } else {
-            requestPer32()
+            requestPermissionsBelow33()
         }
     }
 
-    private fun requestPer32() {
+    private fun requestPermissionsBelow33() {
 
         // The request is made only if at least one
         // permission in the pre-33 list is missing. If all are granted, nothing is requested and
@@ -383,10 +383,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
         }
     }
 
-    private fun requestPer33() {
+    private fun requestPermissions33() {
 
-        // Same check as requestPer32 but for the API 33 list. Both must stay in step with the
-        // two permission arrays.
+        // Same check as requestPermissionsBelow33 but for the API 33 list. Both must stay in step
+        // with the two permission arrays.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
             || ActivityCompat.checkSelfPermission(
                 this,

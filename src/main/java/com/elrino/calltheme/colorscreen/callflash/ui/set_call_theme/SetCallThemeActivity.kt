@@ -338,14 +338,14 @@ class SetCallThemeActivity : BaseActivity<SetCallThemeViewModel, ActivitySetCall
 
     private fun requestPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            requestPer33()
+            requestPermissions33()
 
         } else {
-            requestPer32()
+            requestPermissionsBelow33()
         }
     }
 
-    private fun requestPer32() {
+    private fun requestPermissionsBelow33() {
         if (
             ActivityCompat.checkSelfPermission(
                 this, Manifest.permission.CAMERA
@@ -373,7 +373,7 @@ class SetCallThemeActivity : BaseActivity<SetCallThemeViewModel, ActivitySetCall
         }
     }
 
-    private fun requestPer33() {
+    private fun requestPermissions33() {
         if (
             ActivityCompat.checkSelfPermission(
                 this, Manifest.permission.CAMERA

@@ -224,15 +224,15 @@ class ViewThemeActivity :
 
     private fun requestPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            requestPer33()
-        } else requestPer32()
+            requestPermissions33()
+        } else requestPermissionsBelow33()
     }
 
     /**
      * This checks the same six permissions as requiredPermissions. The request goes out only if at
      * least one is missing, and it asks for the whole list at once.
      */
-    private fun requestPer32() {
+    private fun requestPermissionsBelow33() {
         if (ActivityCompat.checkSelfPermission(
                 this,
                 android.Manifest.permission.CAMERA
@@ -266,7 +266,7 @@ class ViewThemeActivity :
      * This checks the same seven permissions as requiredPermissions33. All seven are requested if
      * any one of them is missing.
      */
-    private fun requestPer33() {
+    private fun requestPermissions33() {
         if (ActivityCompat.checkSelfPermission(
                 this,
                 android.Manifest.permission.CAMERA

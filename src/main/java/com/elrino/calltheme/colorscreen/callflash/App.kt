@@ -596,7 +596,7 @@ class App : AdsMultiDexApplication() {
             )
         )
 
-        // listScreenThemeAll repeats the sixteen category entries in the order neon, halloween,
+        // listScreenThemeAll repeats the twenty category entries in the order neon, halloween,
         // marvel, moto, nature, as separate ScreenThemeModel instances. Any change to a category
         // entry has to be repeated here.
         Constants.listScreenThemeAll.add(

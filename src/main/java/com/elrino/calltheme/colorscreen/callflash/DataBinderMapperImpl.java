@@ -719,7 +719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Holder class: its static block runs only when sKeys is first touched, which in the shown code
+   * Holder class: its static block runs only when sKeys is first touched, which
    * happens only from convertBrIdToString. The three names are built on first use, not when
    * DataBinderMapperImpl loads.
    */

@@ -32,8 +32,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlin.reflect.KClass
 
 /**
- * Edits a copy of a call theme. Each exit passes the default theme, the edited theme and strCheck
- * to the next screen, then finishes this one.
+ * Edits a copy of a call theme. Each exit passes the default theme, the edited theme (the default
+ * again on Back) and strCheck to the next screen, then finishes this one.
  */
 class EditThemeActivity :
     BaseActivity<EditThemeViewModel, ActivityEditThemeBinding>() {

@@ -47,8 +47,7 @@ class AvatarDesignActivity :
     private var idSelect: Int = 0
 
     /**
-     * Starts empty, so pressing select without choosing anything still overwrites photoAvatar with
-     * this initial value.
+     * Empty until an avatar is picked. Select leaves photoAvatar unchanged while it is empty.
      */
     private var chooseAvatar: String? = ""
 

@@ -98,8 +98,7 @@ class EditDesignActivity :
         editCallIconAdapter = EditCallIconAdapter(this, Constants.listCallIconEdit) { data, _ ->
             myDesignModel!!.photoAccept = data.photoAccept
             myDesignModel!!.photoDecline = data.photoDecline
-            // Glide.with(rv) ties these loads to the RecyclerView's lifecycle rather than the
-            // activity's.
+            // Glide.with(rv) ties these loads to the lifecycle of the activity that holds rv.
             Glide.with(rv).load(Uri.parse(data.photoAccept)).into(mDataBinding.ivAccept)
             Glide.with(rv).load(Uri.parse(data.photoDecline)).into(mDataBinding.ivDecline)
         }

@@ -77,8 +77,8 @@ class PreviewDesignActivity :
             }
         }
 
-        // An empty string, or no design, means no custom image. The background then keeps what the
-        // layout sets, while the avatar and call buttons load bundled assets.
+        // An empty string means no custom image. The background then keeps what the layout sets,
+        // while the avatar and call buttons (also with no design) load bundled assets.
         if (myDesignModel?.photoBg != "") {
             Glide.with(this@PreviewDesignActivity).load(myDesignModel?.photoBg)
                 .into(mDataBinding.ivBackground)

@@ -32,7 +32,7 @@ class RingtoneDesignActivity : BaseActivity<RingtoneDesignViewModel, ActivityRin
     private var idSelect: Int = 0
 
     /**
-     * Stays 0 until an item is picked, so Select with no pick writes 0 into the design's sound.
+     * 0 until a row is picked. Select keeps the design's sound while it is 0.
      */
     private var chooseRingtone: Int = 0
     private var myDesignDefault: MyDesignModel? = null

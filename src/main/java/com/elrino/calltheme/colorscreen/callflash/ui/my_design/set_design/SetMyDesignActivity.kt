@@ -182,7 +182,7 @@ class SetMyDesignActivity : BaseActivity<SetMyDesignViewModel, ActivitySetMyDesi
     }
 
     private fun showHidePremium() {
-        // ẩn hiện icon premium
+        // Shows or hides the premium icon
         if (AppPurchase.getInstance().isPurchased) {
             mDataBinding.ivPremium.visibility = View.GONE
         } else {

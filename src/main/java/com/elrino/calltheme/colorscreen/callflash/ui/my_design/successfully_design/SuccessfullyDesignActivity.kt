@@ -73,9 +73,7 @@ class SuccessfullyDesignActivity :
         myDesignModel = intent.extras?.getParcelable("successfully my design")
         // The extras must be present, or the !! throws; a missing id key reads as 0.
         idSelect = intent.extras?.getInt("id successfully my design")!!
-        /**
-         * set thong tin giao dien tuy chinh
-         */
+        // Shows the saved design's custom look
         if (myDesignModel?.photoBg != "") {
             Glide.with(this)
                 .load(myDesignModel?.photoBg)

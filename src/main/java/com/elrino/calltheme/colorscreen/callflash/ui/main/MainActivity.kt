@@ -857,7 +857,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), NavCont
             targetFragment = SettingsFragment()
         } else {
             throw Resources.NotFoundException(
-                "Fragment not fount, please check again"
+                "Fragment not found, please check again"
             )
         }
 
